@@ -1,0 +1,260 @@
+package com.ixbebex.xqbutler.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.ixbebex.xqbutler.R;
+import com.ixbebex.xqbutler.app.App;
+import com.ixbebex.xqbutler.utils.LogUtil;
+
+/**
+ * 新版界面抽象类2
+ * 与NewBaseActivity基本相同，使用不同的layout id
+ */
+public abstract class NewBase2Activity extends BaseActivity {
+
+    /**
+     * Read only once, inside onCreate after super.onCreate. A subclass must set it in its
+     * constructor or field initializer; setting it later has no effect.
+     */
+    public boolean hideToolBar = false; //隐藏顶部栏
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The base layout must be inflated before initBaseBar, which looks up every toolbar view
+        // by id in it.
+        setContentView(R.layout.activity_new_base2);
+
+        initBaseBar();
+        initBaseListener();
+    }
+
+    private View viewTop;
+    private int barHeight;
+    private ConstraintLayout toolbar;
+
+    private ImageView toolbar_iv_back;
+    private TextView toolbar_tv_title;
+    private TextView toolbar_tv_menu;
+    private ImageView toolbar_iv_menu;
+    private FrameLayout childLayout;
+    private View view_line;
+
+    private void initBaseBar() {
+
+        viewTop = findViewById(R.id.viewTop);
+        // viewTop acts as a spacer under the status bar. Its height follows the status bar's top
+        // inset, and is updated again whenever insets are dispatched.
+        ViewCompat.setOnApplyWindowInsetsListener(viewTop, (v, insets) -> {
+            Insets statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+            LogUtil.e(App.TAG, "appbar = " + statusBars.top);
+            barHeight = statusBars.top;
+            ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
+            layoutParams.height = barHeight;
+            v.setLayoutParams(layoutParams);
+            // Returning the insets unconsumed lets the rest of the hierarchy still receive them.
+            return insets;
+        });
+
+        LogUtil.e(App.TAG, "状态栏高度 = " + QMUIStatusBarHelper.getStatusbarHeight(mContext));
+        toolbar = findViewById(R.id.toolbar);
+
+        // When hidden, the method returns early. The toolbar child views, childLayout and
+        // view_line stay null, and getChildLayout is never added. The null-guarded setters then do
+        // nothing.
+        if (hideToolBar) {
+            setBaseToolBarVisible(false, false);
+            return;
+        }
+
+        toolbar_iv_back = findViewById(R.id.toolbar_iv_back);
+        toolbar_tv_title = findViewById(R.id.toolbar_tv_title);
+        toolbar_tv_menu = findViewById(R.id.toolbar_tv_menu);
+        toolbar_iv_menu = findViewById(R.id.toolbar_iv_menu);
+
+        childLayout = findViewById(R.id.childLayout);
+        // The subclass's content view goes into childLayout, below the toolbar. getChildLayout is
+        // called exactly once, here.
+        childLayout.addView(getChildLayout());
+
+        view_line = findViewById(R.id.view_line);
+    }
+
+    //监听
+    private void initBaseListener() {
+        // Each listener is attached only if its view was found, so nothing is wired when
+        // hideToolBar is set.
+        if (toolbar_iv_back != null) {
+            toolbar_iv_back.setOnClickListener(this::baseBack);
+        }
+        if (toolbar_tv_menu != null) {
+            toolbar_tv_menu.setOnClickListener(this::baseMenuTextClickListener);
+        }
+        if (toolbar_iv_menu != null) {
+            toolbar_iv_menu.setOnClickListener(this::baseMenuImgClickListener);
+        }
+    }
+
+    //返回
+    public abstract void baseBack(View v);
+
+    //右侧标签点击
+    public abstract void baseMenuTextClickListener(View v);
+
+    //右侧图片标签点击
+    public abstract void baseMenuImgClickListener(View v);
+
+    //子布局
+    public abstract View getChildLayout();
+
+    /**
+     * 设置标题
+     *
+     * @param title
+     */
+    public void setBaseTitle(String title) {
+        if (toolbar_tv_title == null) return;
+        toolbar_tv_title.setText(title);
+    }
+
+    /**
+     * 设置右侧标签
+     *
+     * @param title
+     */
+    public void setBaseRightMenu(String title) {
+        if (toolbar_tv_menu == null) return;
+        toolbar_tv_menu.setText(title);
+    }
+
+    /**
+     * 设置右侧标签字体颜色
+     *
+     * @param colorId
+     */
+    public void setBaseRightMenuColor(@ColorInt int colorId) {
+        if (toolbar_iv_menu == null) return;
+        toolbar_tv_menu.setTextColor(colorId);
+    }
+
+    /**
+     * Never assigned, so it holds 0. Passing 0 as imgid means "no image menu".
+     */
+    public static int MENU_DEFAULT_NOTID;
+
+    /**
+     * 设置右侧标签 图片
+     *
+     * @param imgid
+     */
+    public void setBaseRightImgMenu(int imgid) {
+        // With 0, the text menu stays as it is and the image menu is untouched.
+        if (imgid == MENU_DEFAULT_NOTID) return;
+        if (toolbar_iv_menu == null) return;
+        if (toolbar_iv_menu.getVisibility() == View.GONE) {
+            toolbar_iv_menu.setVisibility(View.VISIBLE);
+        }
+        // The image menu and the text menu are exclusive. Showing an image always hides the text.
+        toolbar_tv_menu.setVisibility(View.GONE);
+        try {
+            toolbar_iv_menu.setImageResource(imgid);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 设置标题和右侧标签
+     *
+     * @param title
+     * @param menu
+     * @param imgid
+     */
+    public void setBaseTitle_Or_MenuText(String title, String menu, int imgid) {
+        // The order matters. If imgid is not 0, the text set on the line below is hidden again by
+        // setBaseRightImgMenu.
+        setBaseTitle(title);
+        setBaseRightMenu(menu);
+        setBaseRightImgMenu(imgid);
+    }
+
+    //隐藏显示Toolbar
+    public void setBaseToolBarVisible(boolean bar_visibility, boolean topviewVisibility) {
+        // viewTop is assigned before the hideToolBar check, so this call also works while onCreate
+        // is hiding the bar.
+        if (toolbar == null || viewTop == null) return;
+        toolbar.setVisibility(bar_visibility ? View.VISIBLE : View.GONE);
+        viewTop.setVisibility(topviewVisibility ? View.VISIBLE : View.GONE);
+    }
+
+    //隐藏显示toolbar下面的线条
+    public void setBaseBarLineView(boolean vis) {
+        if (view_line == null) return;
+        view_line.setVisibility(vis ? View.VISIBLE : View.GONE);
+    }
+
+    //修改颜色
+    public void setBaseBarColor(int colordId) {
+        // Switches the bar to white icons and white text for a colored background. It expects the
+        // toolbar views to exist, which means hideToolBar is false. colordId is a color resource
+        // id, not a color value.
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
+        toolbar.setBackgroundColor(getResources().getColor(colordId, null));
+        viewTop.setBackgroundColor(getResources().getColor(colordId, null));
+        setBaseBarLineView(false);  //隐藏下面的view线条
+        toolbar_iv_back.setImageResource(R.mipmap.bar_back_white);
+        toolbar_tv_title.setTextColor(getResources().getColor(R.color.white, null));
+        toolbar_tv_menu.setTextColor(getResources().getColor(R.color.white, null));
+    }
+
+    //修改颜色2
+    public void setBaseBarColor2(int colordId) {
+        // Only the background changes here; icon and text colors stay as they were.
+        toolbar.setBackgroundColor(getResources().getColor(colordId, null));
+        viewTop.setBackgroundColor(getResources().getColor(colordId, null));
+        setBaseBarLineView(false);  //隐藏下面的view线条
+    }
+
+    //修改title字体颜色
+    public void setBaseTitleColor(@ColorRes int colordId) {
+        // Takes a color resource id. It expects the toolbar views to exist, which means
+        // hideToolBar is false.
+        toolbar_tv_title.setTextColor(getColor(colordId));
+    }
+
+    public void showBasePermissionsWindows(String s) {
+        if (permissionsTipPop == null) return;
+        // Dismissing first lets a popup that is already open be shown again with the new text.
+        if (permissionsTipPop.isShowing()) {
+            dismissBasePermissionsWindows();
+        }
+        permissionsTipPop.setPopText(s);
+        // Anchored to childLayout, which is null when the toolbar was hidden at creation.
+        permissionsTipPop.showAtLocation(childLayout);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+
+}
