@@ -7,7 +7,7 @@ package com.ixbebex.xqbutler.network;
 public class ApiAddress {
 
     //自己的外网地址
-    public static final String baseApi="https://api.community-service.example/";
+    public static final String baseApi=System.getProperty("xqbutler.baseApi", "https://api.community-service.example/");
 
 
     //获取地区

@@ -49,7 +49,7 @@ public class RetrofitUtil {
     public AllApi initRetrofit() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(initOKHttp())
-                .baseUrl("https://api.service.example/")
+                .baseUrl(ApiAddress.baseApi)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();

@@ -115,7 +115,7 @@ public class TypeDialog extends Dialog {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(TypeDialogAdapter adapter, View view, int position);
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
 }

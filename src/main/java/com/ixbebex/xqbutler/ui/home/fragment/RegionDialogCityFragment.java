@@ -106,7 +106,7 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
 
     private void getData() {
         binding.loading1.show();
-        AppModel.getRegionAll2(new BaseObserver<List<RegionBean>>() {
+        loadRegions(new BaseObserver<List<RegionBean>>() {
             @Override
             protected void onSuccess(BaseEntry<List<RegionBean>> t) throws Exception {
                 // The spinner is hidden before any early return, so a null, empty or non-200
@@ -131,6 +131,13 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
                 mRegionDialog0Adapter.setEmptyView(App.getNoBackgroundEmptyView(getContext()));
             }
         });
+    }
+
+    /**
+     * The data call behind the picker: provinces, cities and areas here; subclasses load other lists.
+     */
+    protected void loadRegions(BaseObserver<List<RegionBean>> observer) {
+        AppModel.getRegionAll2(observer);
     }
 
     private void initView() {
