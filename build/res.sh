@@ -20,6 +20,11 @@ for f in "$T"/aar-files/*.aar; do
         pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     fi
 done
+# Robolectric's own AARs (androidx.test) go on the test class path.
+for f in "$T"/test-aar-files/*.aar; do
+    unzip -qo "$f" classes.jar -d "$T/aar/test-$(basename "$f" .aar)"
+    unzip -qo "$T/aar/test-$(basename "$f" .aar)/classes.jar" -d "$T/test-classes"
+done
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
 aapt2 link --auto-add-overlay --non-final-ids -I /usr/share/android-framework-res/framework-res.apk \
     --manifest src/main/AndroidManifest.xml "${flat[@]}" -R "$T/flat/app.zip" -o "$T/resources.ap_" \

@@ -1,0 +1,108 @@
+package com.ixbebex.xqbutler;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixbebex.xqbutler.app.App;
+import com.ixbebex.xqbutler.base.BaseEntry;
+import com.ixbebex.xqbutler.base.BaseObserver;
+import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.ui.center.bean.UserInfoBean;
+import com.ixbebex.xqbutler.ui.login.bean.LoginBean;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import server.ApiServer;
+
+/**
+ * Base of the job tests: starts the API stand-in once on a free loopback port, points the app at
+ * it before any app class reads the setting, and drives the main looper while answers arrive.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static final ApiServer server;
+    private static int users;
+
+    static {
+        try {
+            server = ApiServer.start(0);
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("xqbutler.baseApi", server.baseUrl());
+    }
+
+    /** Runs the main looper until cond holds; fails after 10 s. */
+    protected static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the app's own call to answer, through a BaseObserver as the screens use it. */
+    protected static <T> BaseEntry<T> call(java.util.function.Consumer<BaseObserver<T>> request) {
+        BaseEntry<T>[] answer = new BaseEntry[1];
+        request.accept(new BaseObserver<T>() {
+            @Override
+            protected void onSuccess(BaseEntry<T> entry) {
+                answer[0] = entry;
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** A phone number that no earlier test has used. */
+    protected static String newTel() {
+        return String.format("1380000%04d", ++users);
+    }
+
+    /**
+     * Logs a new user in with the SMS code the stand-in sent, stores the session as LoginActivity
+     * does and the profile as CenterFragment does; returns the phone number.
+     */
+    protected static String login() {
+        String tel = newTel();
+        App.setFirstUse(false);
+        call((BaseObserver<Object> o) -> AppModel.getSendCode(tel, o));
+        LoginBean login = AppTest.<LoginBean>call(o -> AppModel.getLoginPhone(tel, server.lastCode(tel), o)).getData();
+        App.setToken(login.getToken());
+        App.setUid(login.getUid());
+        App.setUserInfo(AppTest.<UserInfoBean>call(o -> AppModel.getPersonalIndex(App.getUid(), o)).getData());
+        return tel;
+    }
+
+    protected static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The activity that a started one asked for. */
+    protected static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
