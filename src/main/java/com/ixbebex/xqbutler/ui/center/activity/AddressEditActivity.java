@@ -78,6 +78,8 @@ public class AddressEditActivity extends NewBaseActivity {
 
         // Clicks on the community field are disabled when it may not be modified.
         binding.addressTv.setClickable(isModifyCommunity);
+        binding.manSexRb.setOnClickListener(v -> sex = 2);
+        binding.girlSexRb.setOnClickListener(v -> sex = 1);
         binding.saveBt.setOnClickListener(v -> {
             if (TextUtils.isEmpty(binding.nameEt.getText().toString())) {
                 T.showShort(mContext, "请填写联系人");
