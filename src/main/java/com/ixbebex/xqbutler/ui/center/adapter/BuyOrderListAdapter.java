@@ -112,8 +112,8 @@ public class BuyOrderListAdapter extends BaseQuickAdapter<BuyOrderListBean, BuyO
 
                     @Override
                     public void onComplete() {
-                        // On expiry the order is marked with sign 4 and the row is redrawn.
-                        info.setSign(4);
+                        // On expiry the order is marked with sign2 4 and the row is redrawn.
+                        info.setSign2(4);
                         notifyItemChanged(holder.getLayoutPosition());
                     }
                 });

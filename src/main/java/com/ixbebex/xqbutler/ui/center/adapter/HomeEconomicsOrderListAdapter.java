@@ -110,10 +110,8 @@ public class HomeEconomicsOrderListAdapter extends BaseQuickAdapter<BuyOrderList
 
                     @Override
                     public void onComplete() {
-                        // This sets sign, while the switch above reads sign2, so the rebind
-                        // requested below only changes what getSign2 returns if the bean links the
-                        // two.
-                        item.setSign(4);
+                        // On expiry the order is marked with sign2 4 and the row is redrawn.
+                        item.setSign2(4);
                         notifyItemChanged(helper.getLayoutPosition());
                     }
                 });

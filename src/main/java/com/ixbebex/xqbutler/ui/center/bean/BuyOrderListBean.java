@@ -14,7 +14,6 @@ public class BuyOrderListBean {
     private String order_no;
     private String amount;
     private String num;
-    private int sign;
     private int sign2;
     private String sign_tips;
     private long over_dateline;
@@ -26,18 +25,11 @@ public class BuyOrderListBean {
     public String getAmount() { return amount; }
     public String getNum() { return num; }
     public int getSign2() { return sign2; }
+    public void setSign2(int sign2) { this.sign2 = sign2; }
     public String getSign_tips() { return sign_tips; }
     public long getOver_dateline() { return over_dateline; }
     public void setOver_dateline(long over_dateline) { this.over_dateline = over_dateline; }
     public List<GoodsListDTO> getGoods_list() { return goods_list; }
-
-    /**
-     * Sets the state; sign2 follows it, since the lists show sign2 (an expired countdown sets 4).
-     */
-    public void setSign(int sign) {
-        this.sign = sign;
-        this.sign2 = sign;
-    }
 
     public static class GoodsListDTO {
         private String goods_img;
