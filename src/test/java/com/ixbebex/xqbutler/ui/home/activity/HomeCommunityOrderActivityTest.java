@@ -1,0 +1,116 @@
+package com.ixbebex.xqbutler.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixbebex.xqbutler.AppTest;
+import com.ixbebex.xqbutler.R;
+import com.ixbebex.xqbutler.ui.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
+
+public class HomeCommunityOrderActivityTest extends AppTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = find(((ViewGroup) view).getChildAt(i), match);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the row of the type dialog as the user would. */
+    private static void chooseType(HomeCommunityOrderActivity activity, int row) {
+        activity.findViewById(R.id.type_cl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.main_re);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    private static String price(HomeCommunityOrderActivity activity) {
+        return text(activity.findViewById(R.id.price_tv));
+    }
+
+    private static void plus(HomeCommunityOrderActivity activity, int selector, int times) {
+        for (int i = 0; i < times; i++) {
+            activity.findViewById(selector).findViewById(R.id.plus_bt).performClick();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void ordersAnInsuredErrandWithAPhotoAndPays() throws Exception {
+        HomeOrderActivityTest.addAddress(login());
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.she_qu_ib).performClick();
+        HomeCommunityOrderActivity activity = start(HomeCommunityOrderActivity.class, next(main));
+        waitFor(() -> "帮我送".equals(text(activity.findViewById(R.id.custom_type_tv))) && "8.00".equals(price(activity)));
+        chooseType(activity, 2);
+        assertEquals("保价快送", text(activity.findViewById(R.id.custom_type_tv)));
+        assertEquals("小于3公斤10.00元/次，3-10公斤15.00元/次", text(activity.findViewById(R.id.price_detailed_tv)));
+        assertEquals("20.00", price(activity));
+        waitFor(() -> activity.findViewById(R.id.address_cl).getVisibility() == View.VISIBLE);
+        ((EditText) activity.findViewById(R.id.describe_et)).setText("文件送到物业");
+        HomeOrderActivityTest.pickPhoto(activity, tmp);
+
+        activity.findViewById(R.id.submit_bt).performClick();
+        HomeOrderActivityTest.endsOnTheOrderList(activity);
+        assertEquals("保价快送", HomeOrderActivityTest.orders().get(0).getTypeName());
+        assertEquals("文件送到物业", HomeOrderActivityTest.orders().get(0).getMessage());
+    }
+
+    @Test
+    public void pricesByTypeWeightVolumeAndInsurance() {
+        login();
+        HomeCommunityOrderActivity activity = start(HomeCommunityOrderActivity.class, null);
+        waitFor(() -> "8.00".equals(price(activity)));
+        chooseType(activity, 1);
+        assertEquals("6.00", price(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.weight_ll).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.bao_cl).getVisibility());
+
+        chooseType(activity, 2);
+        activity.findViewById(R.id.bao_cl).performClick();
+        Dialog insure = ShadowDialog.getLatestDialog();
+        ((EditText) find(insure.getWindow().getDecorView(), v -> v instanceof EditText)).setText("30");
+        find(insure.getWindow().getDecorView(), v -> v instanceof TextView && "确定".equals(text(v))).performClick();
+        assertEquals("30元", text(activity.findViewById(R.id.bao_z_j_tv)));
+        assertEquals("40.00", price(activity));
+
+        chooseType(activity, 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.weight_ll).getVisibility());
+        plus(activity, R.id.weight_num_ns, 3);
+        assertEquals("12.00", price(activity));
+        plus(activity, R.id.goods_num_ns, 1);
+        assertEquals("24.00", price(activity));
+        activity.findViewById(R.id.volume_open_close_sw).performClick();
+        ((EditText) activity.findViewById(R.id.chang_et)).setText("50");
+        ((EditText) activity.findViewById(R.id.kuan_et)).setText("40");
+        ((EditText) activity.findViewById(R.id.gao_et)).setText("60");
+        assertEquals("体积重量 = 15kg", text(activity.findViewById(R.id.volume_weight_tv)));
+        assertEquals("48.00", price(activity));
+    }
+}
