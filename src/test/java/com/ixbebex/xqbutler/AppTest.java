@@ -101,7 +101,7 @@ public abstract class AppTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** The activity that a started one asked for. */
+    /** The latest activity asked for and not yet taken; Robolectric keeps one list for the whole test. */
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

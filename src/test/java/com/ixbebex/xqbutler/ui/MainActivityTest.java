@@ -1,0 +1,89 @@
+package com.ixbebex.xqbutler.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixbebex.xqbutler.AppTest;
+import com.ixbebex.xqbutler.R;
+import com.ixbebex.xqbutler.ui.buy.fragment.BuyFragment;
+import com.ixbebex.xqbutler.ui.center.fragment.CenterFragment;
+import com.ixbebex.xqbutler.ui.home.fragment.HomeFragment2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+public class MainActivityTest extends AppTest {
+
+    @Test
+    public void switchesTabsAndAsksForNotifications() {
+        MainActivity activity = start(MainActivity.class, null);
+        assertEquals(HomeFragment2.class, shown(activity));
+        activity.findViewById(R.id.buy_rt).performClick();
+        assertEquals(BuyFragment.class, shown(activity));
+        activity.findViewById(R.id.my_rt).performClick();
+        assertEquals(CenterFragment.class, shown(activity));
+        activity.findViewById(R.id.home_rt).performClick();
+        assertEquals(HomeFragment2.class, shown(activity));
+
+        View root = prompt().getWindow().getDecorView();
+        assertNotNull(find(root, "是否开启通知权限？以便接收最新消息。"));
+        find(root, "确定").performClick();
+        waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        assertEquals(Arrays.asList(Manifest.permission.POST_NOTIFICATIONS),
+                Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
+    public void noPromptWhenNotificationsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        start(MainActivity.class, null);
+        assertNull(prompt());
+    }
+
+    /** The one fragment visible in frg_fl. */
+    private static Class<?> shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Class<?> type = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && ((View) f.getView().getParent()).getId() == R.id.frg_fl) {
+                assertNull(type);
+                type = f.getClass();
+            }
+        }
+        return type;
+    }
+
+    private static Dialog prompt() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof QMUIDialog).findFirst().orElse(null);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
