@@ -1,0 +1,118 @@
+package com.ixbebex.xqbutler.ui.buy.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixbebex.xqbutler.AppTest;
+import com.ixbebex.xqbutler.R;
+import com.ixbebex.xqbutler.app.App;
+import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.ui.buy.activity.ProductDetailsActivity2;
+import com.ixbebex.xqbutler.ui.buy.activity.ProductOrderActivity;
+import com.ixbebex.xqbutler.ui.buy.bean.GoodsDownOrderBean;
+import com.ixbebex.xqbutler.ui.buy.bean.ShoppingCartListBean;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class ProductSpecsDialogFragment3Test extends AppTest {
+
+    private ProductDetailsActivity2 details;
+
+    /** The spec dialog's view, opened from the details of goodsId as a logged-in user taps buy. */
+    private View open(String goodsId) {
+        details = start(ProductDetailsActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity2.class).putExtra("goods_id_intent", goodsId));
+        waitFor(() -> details.findViewById(R.id.buy_bt).isEnabled());
+        details.findViewById(R.id.buy_bt).performClick();
+        waitFor(() -> details.getSupportFragmentManager().findFragmentByTag("ProductModeDialogFragment3") != null);
+        return details.getSupportFragmentManager().findFragmentByTag("ProductModeDialogFragment3").getView();
+    }
+
+    /** Taps the spec value shown as name, as laid out on screen. */
+    private static void tap(View dialog, String name) {
+        dialog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        dialog.layout(0, 0, 1080, 1600);
+        ((View) find(dialog, name).getParent()).performClick();
+    }
+
+    private static View find(View view, String name) {
+        if (view instanceof TextView && name.equals(text(view))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = find(((ViewGroup) view).getChildAt(i), name);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView().findViewById(R.id.toast_tv));
+    }
+
+    private static int cartNum(String goodsId) {
+        for (ShoppingCartListBean line : AppTest.<List<ShoppingCartListBean>>call(o -> AppModel.getCart(App.getUid(), o)).getData()) {
+            if (line.getGid().equals(goodsId)) return line.getNum();
+        }
+        return 0;
+    }
+
+    @Test
+    public void choosesSpecAndCountThenBuys() {
+        login();
+        View dialog = open("101");
+        tap(dialog, "5kg");
+        tap(dialog, "85mm");
+        assertFalse(find(dialog, "85mm").isEnabled());
+        dialog.findViewById(R.id.buy_bt).performClick();
+        assertEquals("请选择要够买的商品", toast());
+        assertNull(next(details));
+
+        tap(dialog, "75mm");
+        assertEquals("23.80", text(dialog.findViewById(R.id.price_tv)));
+        assertEquals("库存10件", text(dialog.findViewById(R.id.ku_cun_tv)));
+        dialog.findViewById(R.id.plus_bt).performClick();
+        dialog.findViewById(R.id.buy_bt).performClick();
+        Intent order = next(details);
+        assertEquals(ProductOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(1, order.getIntExtra("type_intent_key", 0));
+        GoodsDownOrderBean line = ((List<GoodsDownOrderBean>) order.getSerializableExtra("product_detail_bean_intent")).get(0);
+        assertEquals("101 1003 5kg 75mm 23.80 x2", line.getGid() + " " + line.getSpecId() + " " + line.getSpec() + " " + line.getPrice() + " x" + line.getNum());
+    }
+
+    @Test
+    public void addsToCart() {
+        login();
+        View dialog = open("102");
+        dialog.findViewById(R.id.plus_bt).performClick();
+        dialog.findViewById(R.id.plus_bt).performClick();
+        dialog.findViewById(R.id.add_shop_cart_fl).performClick();
+        waitFor(() -> "已加入购物车".equals(toast()));
+        assertEquals(3, cartNum("102"));
+    }
+
+    @Test
+    public void capsCountAtStockAndShowsARefusal() {
+        login();
+        View dialog = open("103");
+        for (int i = 0; i < 8; i++) dialog.findViewById(R.id.plus_bt).performClick();
+        assertEquals("6", text(dialog.findViewById(R.id.num_et)));
+        dialog.findViewById(R.id.add_shop_cart_fl).performClick();
+        waitFor(() -> cartNum("103") == 6);
+
+        dialog = open("103");
+        dialog.findViewById(R.id.add_shop_cart_fl).performClick();
+        waitFor(() -> "库存不足".equals(toast()));
+        assertEquals(6, cartNum("103"));
+    }
+}
