@@ -101,22 +101,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemLongClickListener = listener;
     }
 
-    /** Calls listener once the last item is visible, until loadMoreComplete or loadMoreFail. */
+    /** Calls listener when the last item is bound, until loadMoreComplete or loadMoreFail. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mLoadMoreListener = listener;
         mLoadMoreEnable = true;
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                View last = rv.getChildAt(rv.getChildCount() - 1);
-                if (mLoadMoreEnable && !mLoading && last != null && !mData.isEmpty()
-                        && rv.getChildAdapterPosition(last) == mData.size() - 1) {
-                    mLoading = true;
-                    // Posted so the listener may change the data outside layout.
-                    rv.post(() -> mLoadMoreListener.onLoadMoreRequested());
-                }
-            }
-        });
     }
 
     public void setEnableLoadMore(boolean enable) {
@@ -209,6 +197,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             });
         }
         convert(holder, mData.get(position));
+        if (position == mData.size() - 1 && mLoadMoreListener != null && mLoadMoreEnable && !mLoading) {
+            mLoading = true;
+            // Posted so the listener may change the data outside layout.
+            holder.itemView.post(() -> mLoadMoreListener.onLoadMoreRequested());
+        }
     }
 
     /** Builds K, the holder type named in the subclass declaration; inner classes get this. */
