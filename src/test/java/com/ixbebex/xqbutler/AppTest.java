@@ -7,7 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbebex.xqbutler.app.App;
 import com.ixbebex.xqbutler.base.BaseEntry;
@@ -19,8 +25,11 @@ import com.ixbebex.xqbutler.ui.login.bean.LoginBean;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import server.ApiServer;
 
@@ -104,5 +113,49 @@ public abstract class AppTest {
     /** The latest activity asked for and not yet taken; Robolectric keeps one list for the whole test. */
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The first view under root that matches. */
+    protected static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View hit = find(((ViewGroup) root).getChildAt(i), match);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The view under root that shows exactly this text. */
+    protected static View find(View root, String label) {
+        return find(root, v -> v instanceof TextView && label.equals(text(v)));
+    }
+
+    /** The text of the latest toast that utils.T showed, or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView().findViewById(R.id.toast_tv));
+    }
+
+    /** Taps the rows named in the region picker that field opens, then its confirm button. */
+    protected static void choose(FragmentActivity activity, View field, String... names) {
+        field.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
+        View root = ((DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get()).getDialog().getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.main_re);
+        ArrayList<View> hits = new ArrayList<>();
+        for (String name : names) {
+            waitFor(() -> {
+                hits.clear();
+                list.findViewsWithText(hits, name, View.FIND_VIEWS_WITH_TEXT);
+                return !hits.isEmpty();
+            });
+            list.findContainingItemView(hits.get(0)).performClick();
+        }
+        root.findViewById(R.id.ok_bt).performClick();
     }
 }

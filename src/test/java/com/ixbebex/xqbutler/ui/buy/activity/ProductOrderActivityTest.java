@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.Toast;
 
 import com.ixbebex.xqbutler.AppTest;
 import com.ixbebex.xqbutler.R;
@@ -19,7 +18,6 @@ import com.ixbebex.xqbutler.ui.center.bean.BuyOrderListBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +43,6 @@ public class ProductOrderActivityTest extends AppTest {
 
     private static List<BuyOrderListBean> unpaid() {
         return AppTest.<List<BuyOrderListBean>>call(o -> AppModel.getOrderList(App.getUid(), 1, 2, 0, 1, 10, o)).getData();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView().findViewById(R.id.toast_tv));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import com.ixbebex.xqbutler.ui.buy.bean.ShoppingCartListBean;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -47,15 +45,6 @@ public class ShoppingCartActivityTest extends AppTest {
             if (title.equals(text(list.getChildAt(i).findViewById(R.id.title_tv)))) return list.getChildAt(i);
         }
         throw new AssertionError(title);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(text(view))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hit = find(((ViewGroup) view).getChildAt(i), text);
-            if (hit != null) return hit;
-        }
-        return null;
     }
 
     private static List<ShoppingCartListBean> serverCart() {
@@ -108,7 +97,7 @@ public class ShoppingCartActivityTest extends AppTest {
         ShoppingCartActivity cart = open();
         row(cart, 1, "东北大米 5kg");
         cart.findViewById(R.id.submit_bt).performClick();
-        assertEquals("请选择商品", text(ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)));
+        assertEquals("请选择商品", toast());
         assertNull(next(cart));
     }
 }

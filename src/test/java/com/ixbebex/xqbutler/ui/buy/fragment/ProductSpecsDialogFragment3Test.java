@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixbebex.xqbutler.AppTest;
 import com.ixbebex.xqbutler.R;
@@ -21,7 +18,6 @@ import com.ixbebex.xqbutler.ui.buy.bean.ShoppingCartListBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -44,20 +40,6 @@ public class ProductSpecsDialogFragment3Test extends AppTest {
         dialog.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         dialog.layout(0, 0, 1080, 1600);
         ((View) find(dialog, name).getParent()).performClick();
-    }
-
-    private static View find(View view, String name) {
-        if (view instanceof TextView && name.equals(text(view))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hit = find(((ViewGroup) view).getChildAt(i), name);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView().findViewById(R.id.toast_tv));
     }
 
     private static int cartNum(String goodsId) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixbebex.xqbutler.AppTest;
 import com.ixbebex.xqbutler.R;
@@ -55,17 +53,4 @@ public class AboutActivityTest extends AppTest {
         assertEquals("获取权限失败", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The view under root that shows exactly this text. */
-    private static View find(View root, String label) {
-        if (root instanceof TextView && label.equals(text(root))) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View hit = find(((ViewGroup) root).getChildAt(i), label);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
 }

@@ -7,10 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixbebex.xqbutler.AppTest;
 import com.ixbebex.xqbutler.R;
 import com.ixbebex.xqbutler.app.App;
@@ -21,8 +17,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 public class AddressEditActivityTest extends AppTest {
 
     private AddressEditActivity open() {
@@ -30,25 +24,6 @@ public class AddressEditActivityTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddressEditActivity.class));
         waitFor(() -> activity.findViewById(R.id.save_bt).isEnabled());
         return activity;
-    }
-
-    /** Taps the rows named in the picker that the view opens, then its confirm button. */
-    private static void choose(FragmentActivity activity, View field, String... names) {
-        field.performClick();
-        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
-        View root = ((DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment).findFirst().get()).getDialog().getWindow().getDecorView();
-        RecyclerView list = root.findViewById(R.id.main_re);
-        ArrayList<View> hits = new ArrayList<>();
-        for (String name : names) {
-            waitFor(() -> {
-                hits.clear();
-                list.findViewsWithText(hits, name, View.FIND_VIEWS_WITH_TEXT);
-                return !hits.isEmpty();
-            });
-            list.findContainingItemView(hits.get(0)).performClick();
-        }
-        root.findViewById(R.id.ok_bt).performClick();
     }
 
     private static void fill(AddressEditActivity activity, String name, String content, String tel) {

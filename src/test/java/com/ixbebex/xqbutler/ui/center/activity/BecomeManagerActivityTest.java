@@ -5,14 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
-import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbebex.xqbutler.AppTest;
 import com.ixbebex.xqbutler.R;
@@ -25,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 public class BecomeManagerActivityTest extends AppTest {
 
     private static ManagerSignUpActivity signUp() {
@@ -36,44 +29,11 @@ public class BecomeManagerActivityTest extends AppTest {
         return form;
     }
 
-    /** Opens the city picker, taps the named rows and confirms. */
-    private static void chooseCity(ManagerSignUpActivity form, String... names) {
-        form.findViewById(R.id.address_tv).performClick();
-        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("cityFragment") != null);
-        View root = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("cityFragment"))
-                .getDialog().getWindow().getDecorView();
-        RecyclerView list = root.findViewById(R.id.main_re);
-        ArrayList<View> hits = new ArrayList<>();
-        for (String name : names) {
-            waitFor(() -> {
-                hits.clear();
-                list.findViewsWithText(hits, name, View.FIND_VIEWS_WITH_TEXT);
-                return !hits.isEmpty();
-            });
-            list.findContainingItemView(hits.get(0)).performClick();
-        }
-        root.findViewById(R.id.ok_bt).performClick();
-    }
-
     private static void fill(ManagerSignUpActivity form, String name, String tel, String area) {
         ((EditText) form.findViewById(R.id.name_et)).setText(name);
         ((EditText) form.findViewById(R.id.tel_et)).setText(tel);
         ((EditText) form.findViewById(R.id.content_address_et)).setText(area);
         form.findViewById(R.id.submit_bt).performClick();
-    }
-
-    /** The view under root that shows exactly this text. */
-    private static View find(View root, String label) {
-        if (root instanceof TextView && label.equals(text(root))) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View hit = find(((ViewGroup) root).getChildAt(i), label);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -93,7 +53,7 @@ public class BecomeManagerActivityTest extends AppTest {
         assertEquals(tel, text(form.findViewById(R.id.tel_et)));
         assertTrue(((RadioButton) form.findViewById(R.id.man_sex_rb)).isChecked());
         form.findViewById(R.id.girl_sex_rb).performClick();
-        chooseCity(form, "浙江省", "杭州市", "西湖区");
+        choose(form, form.findViewById(R.id.address_tv), "浙江省", "杭州市", "西湖区");
         assertEquals("浙江省/杭州市/西湖区", text(form.findViewById(R.id.address_tv)));
         fill(form, "王五", tel, "翠苑一区");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -114,7 +74,7 @@ public class BecomeManagerActivityTest extends AppTest {
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
         fill(form, "王五", tel, "翠苑一区");
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
-        chooseCity(form, "江苏省", "南京市", "鼓楼区");
+        choose(form, form.findViewById(R.id.address_tv), "江苏省", "南京市", "鼓楼区");
         fill(form, "王五", tel, "");
         assertEquals("请输入小区名称", ShadowToast.getTextOfLatestToast());
 

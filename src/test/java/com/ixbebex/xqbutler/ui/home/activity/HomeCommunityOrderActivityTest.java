@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,25 +21,10 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.Predicate;
-
 public class HomeCommunityOrderActivityTest extends AppTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hit = find(((ViewGroup) view).getChildAt(i), match);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
 
     /** Picks the row of the type dialog as the user would. */
     private static void chooseType(HomeCommunityOrderActivity activity, int row) {
