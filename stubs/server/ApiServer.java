@@ -661,14 +661,18 @@ public class ApiServer {
         return ok("修改成功", null);
     }
 
-    private JsonObject delCart(JsonObject p, HttpExchange ex) throws Refused {
-        JsonObject user = me(ex);
-        JsonArray ids;
+    /** The JSON array that the form field key carries. */
+    private static JsonArray array(JsonObject p, String key) throws Refused {
         try {
-            ids = JsonParser.parseString(s(p, "cart_ids")).getAsJsonArray();
+            return JsonParser.parseString(s(p, key)).getAsJsonArray();
         } catch (RuntimeException e) {
             throw refuse("参数错误");
         }
+    }
+
+    private JsonObject delCart(JsonObject p, HttpExchange ex) throws Refused {
+        JsonObject user = me(ex);
+        JsonArray ids = array(p, "cart_ids");
         List<JsonObject> gone = new ArrayList<>();
         for (JsonElement id : ids) gone.add(cartLine(user, id.getAsString()));
         cart.removeAll(gone);
@@ -679,12 +683,7 @@ public class ApiServer {
 
     private JsonObject submit(JsonObject p, HttpExchange ex) throws Refused {
         JsonObject user = me(ex);
-        JsonArray wanted;
-        try {
-            wanted = JsonParser.parseString(s(p, "goods_list")).getAsJsonArray();
-        } catch (RuntimeException e) {
-            throw refuse("参数错误");
-        }
+        JsonArray wanted = array(p, "goods_list");
         if (wanted.size() == 0) throw refuse("请选择商品");
         JsonObject addr = user.getAsJsonObject("addr");
         if (addr == null || !s(addr, "id").equals(s(p, "aid"))) throw refuse("请选择收货地址");

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Single-layout adapter: binds each item through convert, creates holders of the subclass's K,
  * shows the empty view as the only row while the data is empty, and asks for more data when the
- * last item is scrolled into view.
+ * last item is bound.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int EMPTY_VIEW = 0x00000555;
