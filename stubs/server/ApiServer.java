@@ -74,6 +74,8 @@ public class ApiServer {
     private final List<JsonObject> suggestions = new ArrayList<>();
     private final List<JsonObject> applications = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** The latest feedback or service order as stored. */
+    private JsonObject lastSent;
     private final SecureRandom random = new SecureRandom();
     private int lastId = 10000;
     /** Body of the request being handled. */
@@ -120,6 +122,11 @@ public class ApiServer {
     public synchronized String lastCode(String tel) {
         String[] c = codes.get(tel);
         return c == null ? null : c[0];
+    }
+
+    /** The latest feedback or service order as stored, so that a test can see what the app sent. */
+    public synchronized JsonObject lastSent() {
+        return lastSent;
     }
 
     public static void main(String[] args) throws IOException {
@@ -555,7 +562,7 @@ public class ApiServer {
         if (s(p, "content").isEmpty()) throw refuse("请填写反馈内容");
         JsonArray img = p.get("img") != null && p.get("img").isJsonArray() ? p.getAsJsonArray("img") : new JsonArray();
         for (JsonElement e : img) if (!e.getAsString().startsWith(base)) throw refuse("图片地址无效");
-        suggestions.add(obj("id", id(), "uid", s(user, "uid"), "content", s(p, "content"), "img", img, "dateline", now()));
+        suggestions.add(lastSent = obj("id", id(), "uid", s(user, "uid"), "content", s(p, "content"), "img", img, "dateline", now()));
         return ok("提交成功，感谢您的反馈", null);
     }
 
@@ -787,7 +794,7 @@ public class ApiServer {
                 "leader_name", c == null ? "" : s(c, "leader"), "message", s(p, "message"), "amount", yuan(money(s(p, "amount"))),
                 "img", img);
         for (String key : new String[]{"to_area_id", "weight", "long", "wide", "high", "price_es", "price_ln"}) order.addProperty(key, s(p, key));
-        serviceOrders.add(order);
+        serviceOrders.add(lastSent = order);
         return ok("下单成功", obj("oid", oid));
     }
 

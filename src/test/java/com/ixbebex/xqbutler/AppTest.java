@@ -1,13 +1,16 @@
 package com.ixbebex.xqbutler;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -18,18 +21,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixbebex.xqbutler.app.App;
 import com.ixbebex.xqbutler.base.BaseEntry;
 import com.ixbebex.xqbutler.base.BaseObserver;
-import com.ixbebex.xqbutler.network.AppModel;
-import com.ixbebex.xqbutler.ui.center.bean.UserInfoBean;
-import com.ixbebex.xqbutler.ui.login.bean.LoginBean;
+import com.google.gson.JsonElement;
+import com.ixbebex.xqbutler.ui.login.activity.LoginActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import server.ApiServer;
 
@@ -88,17 +109,21 @@ public abstract class AppTest {
     }
 
     /**
-     * Logs a new user in with the SMS code the stand-in sent, stores the session as LoginActivity
-     * does and the profile as CenterFragment does; returns the phone number.
+     * Logs a new user in through LoginActivity with the SMS code the stand-in sent, staying with
+     * the caller; returns the phone number.
      */
     protected static String login() {
         String tel = newTel();
         App.setFirstUse(false);
-        call((BaseObserver<Object> o) -> AppModel.getSendCode(tel, o));
-        LoginBean login = AppTest.<LoginBean>call(o -> AppModel.getLoginPhone(tel, server.lastCode(tel), o)).getData();
-        App.setToken(login.getToken());
-        App.setUid(login.getUid());
-        App.setUserInfo(AppTest.<UserInfoBean>call(o -> AppModel.getPersonalIndex(App.getUid(), o)).getData());
+        LoginActivity activity = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra("is_start_main_activity_intent_key", false));
+        ((EditText) activity.findViewById(R.id.phone_num_et)).setText(tel);
+        activity.findViewById(R.id.sen_code_bt).performClick();
+        waitFor(() -> server.lastCode(tel) != null);
+        ((EditText) activity.findViewById(R.id.code_num_et)).setText(server.lastCode(tel));
+        activity.findViewById(R.id.protocol_cb).performClick();
+        activity.findViewById(R.id.login_bt).performClick();
+        waitFor(activity::isFinishing);
         return tel;
     }
 
@@ -157,5 +182,50 @@ public abstract class AppTest {
             list.findContainingItemView(hits.get(0)).performClick();
         }
         root.findViewById(R.id.ok_bt).performClick();
+    }
+
+    /** A new PNG, width pixels wide: photos of other widths differ in their bytes. */
+    protected static File png(TemporaryFolder tmp, int width) throws IOException {
+        File png = tmp.newFile();
+        ImageIO.write(new BufferedImage(width, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        return png;
+    }
+
+    /** Taps the photo grid's add tile (its last item) and answers the picker with these files. */
+    protected static SelectorConfig pick(Activity activity, File... files) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        RecyclerView grid = activity.findViewById(R.id.img_re);
+        waitFor(() -> grid.getChildCount() == grid.getAdapter().getItemCount());
+        // The picker ignores a tap within 600 ms of its last one (SystemClock, reset per test).
+        while (DoubleUtils.isFastDoubleClick()) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), next(activity).getComponent().getClassName());
+        SelectorConfig picker = SelectorProviders.getInstance().getSelectorConfig();
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File file : files) {
+            result.add(LocalMedia.generateLocalMedia(activity, file.getPath()));
+        }
+        picker.onResultCallListener.onResult(result);
+        return picker;
+    }
+
+    /** Checks that the latest feedback or service order carries exactly these photos, in any order. */
+    protected static void assertSentPhotos(File... photos) throws IOException {
+        List<String> expected = new ArrayList<>();
+        for (File photo : photos) {
+            expected.add(Base64.getEncoder().encodeToString(Files.readAllBytes(photo.toPath())));
+        }
+        List<String> sent = new ArrayList<>();
+        for (JsonElement url : server.lastSent().getAsJsonArray("img")) {
+            try (InputStream in = new URL(url.getAsString()).openStream()) {
+                sent.add(Base64.getEncoder().encodeToString(in.readAllBytes()));
+            }
+        }
+        expected.sort(null);
+        sent.sort(null);
+        assertEquals(expected, sent);
     }
 }

@@ -339,9 +339,10 @@ public class ProductSpecsDialogFragment3 extends BaseDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         if (specsAdapter != null) {
-            // Clears the adapter's selection, since the adapter outlives the view but not the
-            // fragment.
+            // Clears the adapter's selection and the chosen spec, since the adapter outlives the
+            // view but not the fragment.
             specsAdapter.resetAllData();
+            specListsDTO = null;
         }
         LogUtil.e(App.TAG,"onDestroy");
     }

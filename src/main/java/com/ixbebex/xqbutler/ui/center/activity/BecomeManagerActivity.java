@@ -1,6 +1,7 @@
 package com.ixbebex.xqbutler.ui.center.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 成为社区管理员: shows the server's picture and sign-up price; the sign-up button opens the
- * application form.
+ * application form, and 联系客服 the dialer.
  */
 public class BecomeManagerActivity extends NewBaseActivity {
 
@@ -31,6 +32,8 @@ public class BecomeManagerActivity extends NewBaseActivity {
         setBaseBarColor(R.color.colorPrimary);
         setBaseTitle("成为社区管理员");
         binding.signUpLl.setOnClickListener(v -> startActivity(new Intent(mContext, ManagerSignUpActivity.class)));
+        // 联系客服: the dialer, with the service number of the profile (客服电话 on the my page).
+        binding.senKfBt.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + App.getUserInfo().getTel400()))));
         getData();
     }
 

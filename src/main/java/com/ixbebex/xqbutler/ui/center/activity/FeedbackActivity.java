@@ -88,9 +88,6 @@ public class FeedbackActivity extends NewBaseActivity {
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
-                                            // Only the most recent selection is kept for upload.
-                                            // Earlier picks stay on screen but are replaced here.
-                                            imgResult = result;
                                             imgAdapter.addData(0, result);
                                             // Four images plus the placeholder makes 5 items, so
                                             // the add tile is dropped once the limit is reached.
@@ -130,7 +127,8 @@ public class FeedbackActivity extends NewBaseActivity {
         // Otherwise the images are uploaded first.
         binding.submitBt.setOnClickListener(v -> {
             showLoadingDialog();
-            if (imgResult != null) {
+            imgResult = imgAdapter.getPhotos();
+            if (!imgResult.isEmpty()) {
                 List<String> imgPaths = new ArrayList<>();
                 for (LocalMedia localMedia : imgResult) {
                     // From API 29 the picker returns a content URI string, which is resolved to a

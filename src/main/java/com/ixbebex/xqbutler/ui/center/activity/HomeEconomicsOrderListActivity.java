@@ -89,6 +89,8 @@ public class HomeEconomicsOrderListActivity extends NewBaseActivity {
             intent.putExtra("Order_id_Intent_key", homeEconomicsOrderListAdapter.getData().get(position).getOrder_id());
             startActivity(intent);
         });
+        homeEconomicsOrderListAdapter.setOnLoadMoreListener(() -> getData(sign, false), binding.mainRe);
+        binding.srl.setOnRefreshListener(refreshLayout -> getData(sign, true));
     }
 
     private void initView() {

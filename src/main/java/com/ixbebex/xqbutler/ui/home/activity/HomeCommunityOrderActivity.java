@@ -156,8 +156,7 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
                                     .setMaxSelectNum(4 - (imgAdapter.getData().size() - 1)).forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
-                                            imgResult = result;
-                                            imgAdapter.addData(0, imgResult);
+                                            imgAdapter.addData(0, result);
                                             if (imgAdapter.getData().size() == 5) {
                                                 imgAdapter.remove(imgAdapter.getData().size() - 1);
                                             }
@@ -189,7 +188,8 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
                 return;
             }
             showLoadingDialog();
-            if (imgResult != null) {
+            imgResult = imgAdapter.getPhotos();
+            if (!imgResult.isEmpty()) {
                 List<String> objects = new ArrayList<>();
                 for (LocalMedia localMedia : imgResult) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -250,8 +250,9 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
                         CharSequence text = builder.getEditText().getText();
                         String s1 = text.toString();
                         dialog.dismiss();
-                        binding.baoZJTv.setText(!TextUtils.isEmpty(s1) && !(Integer.parseInt(s1) < baoZj) ? s1 + "元" : "10元");
-                        baoZj = TextUtils.isEmpty(s1) ? 10 : Integer.parseInt(s1);
+                        boolean kept = !TextUtils.isEmpty(s1) && !(Integer.parseInt(s1) < baoZj);
+                        binding.baoZJTv.setText(kept ? s1 + "元" : "10元");
+                        baoZj = kept ? Integer.parseInt(s1) : 10;
                         calculatePrice();
                     })
                     .show();

@@ -161,9 +161,6 @@ public class HomeOrderActivity extends NewBaseActivity {
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
-                                            // Only this batch is kept for upload; earlier batches
-                                            // stay in the adapter but are not referenced here.
-                                            imgResult=result;
                                             // 结果回调
                                             imgAdapter.addData(0,result);
                                             // A size of 5 means 4 images plus the placeholder.
@@ -230,7 +227,8 @@ public class HomeOrderActivity extends NewBaseActivity {
                 startBaseLogin();
             }else {
                 showLoadingDialog();
-                if(imgResult!=null){
+                imgResult=imgAdapter.getPhotos();
+                if(!imgResult.isEmpty()){
                     List<String> imgPaths=new ArrayList<>();
                     for(LocalMedia localMedia:imgResult){
                         // From Android Q on, picker paths are content URIs, so they are resolved
@@ -278,7 +276,7 @@ public class HomeOrderActivity extends NewBaseActivity {
             return ;
         }
         AppModel.getOrderAdd(App.getUid(), serverDTO.getType(), pNum + "", addrDTO.getId(), "", binding.miaoShuEt.getText().toString(),
-                DecimalUtils.getDoubleString(Float.parseFloat(serverDTO.getPrice())), "", "", "", "", "", "", imgPaths,
+                DecimalUtils.getDoubleString(Float.parseFloat(serverDTO.getPrice())*pNum), "", "", "", "", "", "", imgPaths,
                 new BaseObserver<DaiBanBean>() {
                     @Override
                     protected void onSuccess(BaseEntry<DaiBanBean> data) throws Exception {

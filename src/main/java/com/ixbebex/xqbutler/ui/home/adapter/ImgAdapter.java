@@ -18,6 +18,7 @@ import com.ixbebex.xqbutler.R;
 import com.ixbebex.xqbutler.app.App;
 import com.ixbebex.xqbutler.utils.LogUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,19 @@ public class ImgAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
 
     public ImgAdapter(int layoutResId, @Nullable List<LocalMedia> data) {
         super(layoutResId, data);
+    }
+
+    /**
+     * The photos the grid shows, without the add slot: what a screen uploads on submit.
+     */
+    public List<LocalMedia> getPhotos() {
+        List<LocalMedia> photos = new ArrayList<>();
+        for (LocalMedia item : getData()) {
+            if (!TextUtils.isEmpty(item.getFileName())) {
+                photos.add(item);
+            }
+        }
+        return photos;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.network.AppModel;
 import com.ixbebex.xqbutler.ui.MainActivity;
 import com.ixbebex.xqbutler.ui.ProtocolActivity;
+import com.ixbebex.xqbutler.ui.center.bean.UserInfoBean;
 import com.ixbebex.xqbutler.ui.login.bean.LoginBean;
 import com.ixbebex.xqbutler.ui.login.windows.AppTipDialogFragment;
 import com.ixbebex.xqbutler.utils.AppValidationMgr;
@@ -193,19 +194,14 @@ public class LoginActivity extends BaseActivity {
         AppModel.getLoginPhone(tel, code, new BaseObserver<LoginBean>() {
             @Override
             protected void onSuccess(BaseEntry<LoginBean> entry) throws Exception {
-                dismissLoadingDialog();
                 if (!"200".equals(entry.getCode())) {
+                    dismissLoadingDialog();
                     T.showShort(mContext, entry.getMessage());
                     return;
                 }
                 App.setToken(entry.getData().getToken());
                 App.setUid(entry.getData().getUid());
-                // HomeFragment2, BuyFragment and CenterFragment reload on this event.
-                EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.LOGIN_TYPE));
-                if (isStartMain) {
-                    startActivity(new Intent(mContext, MainActivity.class));
-                }
-                finish();
+                getPersonalData();
             }
 
             @Override
@@ -221,5 +217,44 @@ public class LoginActivity extends BaseActivity {
                 T.showShort(mContext, getString(R.string.net_error));
             }
         });
+    }
+
+    /**
+     * Stores the logged-in user's profile and address, as CenterFragment does, so that screens
+     * opened before the my tab (the order lists) can read them; then hands on.
+     */
+    private void getPersonalData() {
+        AppModel.getPersonalIndex(App.getUid(), new BaseObserver<UserInfoBean>() {
+            @Override
+            protected void onSuccess(BaseEntry<UserInfoBean> entry) throws Exception {
+                if ("200".equals(entry.getCode()) && entry.getData() != null) {
+                    App.setUserInfo(entry.getData());
+                    App.setUserAddress(entry.getData().getAddr());
+                }
+                loggedIn();
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mCompositeDisposable.add(d);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loggedIn();
+            }
+        });
+    }
+
+    private void loggedIn() {
+        dismissLoadingDialog();
+        // HomeFragment2, BuyFragment and CenterFragment reload on this event.
+        EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.LOGIN_TYPE));
+        if (isStartMain) {
+            startActivity(new Intent(mContext, MainActivity.class));
+        }
+        finish();
     }
 }

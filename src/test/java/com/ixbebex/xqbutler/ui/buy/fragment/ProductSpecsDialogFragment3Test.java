@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.ixbebex.xqbutler.AppTest;
 import com.ixbebex.xqbutler.R;
 import com.ixbebex.xqbutler.app.App;
@@ -30,9 +32,16 @@ public class ProductSpecsDialogFragment3Test extends AppTest {
         details = start(ProductDetailsActivity2.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity2.class).putExtra("goods_id_intent", goodsId));
         waitFor(() -> details.findViewById(R.id.buy_bt).isEnabled());
+        return buy();
+    }
+
+    /** Taps the details page's 立即购买, once no spec dialog is up, and returns the one it shows. */
+    private View buy() {
+        FragmentManager fragments = details.getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentByTag("ProductModeDialogFragment3") == null);
         details.findViewById(R.id.buy_bt).performClick();
-        waitFor(() -> details.getSupportFragmentManager().findFragmentByTag("ProductModeDialogFragment3") != null);
-        return details.getSupportFragmentManager().findFragmentByTag("ProductModeDialogFragment3").getView();
+        waitFor(() -> fragments.findFragmentByTag("ProductModeDialogFragment3") != null);
+        return fragments.findFragmentByTag("ProductModeDialogFragment3").getView();
     }
 
     /** Taps the spec value shown as name, as laid out on screen. */
@@ -70,6 +79,12 @@ public class ProductSpecsDialogFragment3Test extends AppTest {
         assertEquals(1, order.getIntExtra("type_intent_key", 0));
         GoodsDownOrderBean line = ((List<GoodsDownOrderBean>) order.getSerializableExtra("product_detail_bean_intent")).get(0);
         assertEquals("101 1003 5kg 75mm 23.80 x2", line.getGid() + " " + line.getSpecId() + " " + line.getSpec() + " " + line.getPrice() + " x" + line.getNum());
+
+        // The same dialog shown again starts with nothing chosen, and refuses to buy.
+        dialog = buy();
+        assertEquals("请选择", text(dialog.findViewById(R.id.specs_tv)));
+        dialog.findViewById(R.id.buy_bt).performClick();
+        assertNull(next(details));
     }
 
     @Test

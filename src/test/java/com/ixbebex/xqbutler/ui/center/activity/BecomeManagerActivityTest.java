@@ -44,6 +44,10 @@ public class BecomeManagerActivityTest extends AppTest {
         waitFor(() -> text(activity.findViewById(R.id.price_tv)).equals("￥199.00"));
         ImageView img = activity.findViewById(R.id.img_iv);
         waitFor(() -> img.getDrawable() != null);
+        activity.findViewById(R.id.sen_kf_bt).performClick();
+        Intent dial = next(activity);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-0000", dial.getDataString());
 
         activity.findViewById(R.id.sign_up_ll).performClick();
         Intent intent = next(activity);

@@ -37,11 +37,16 @@ public class BuyOrderListActivityTest extends AppTest {
         String oid = null;
         for (String gid : gids) {
             for (int i = 0; i < n; i++) {
-                oid = AppTest.<GoodsDownOrderBean2>call(o -> AppModel.getGoodsOrderSubmit(App.getUid(),
-                        "[{\"gid\":\"" + gid + "\",\"item_id\":\"0\",\"num\":2}]", aid, "", 0, 0, o)).getData().getOid();
+                oid = order(aid, gid);
             }
         }
         return oid;
+    }
+
+    /** An order of two of the goods gid, sent to address aid; returns its id. */
+    static String order(String aid, String gid) {
+        return AppTest.<GoodsDownOrderBean2>call(o -> AppModel.getGoodsOrderSubmit(App.getUid(),
+                "[{\"gid\":\"" + gid + "\",\"item_id\":\"0\",\"num\":2}]", aid, "", 0, 0, o)).getData().getOid();
     }
 
     /** View id of the list's first row. */

@@ -1,9 +1,14 @@
 package com.ixbebex.xqbutler.ui.center.activity;
 
+import static com.ixbebex.xqbutler.ui.center.activity.BuyOrderListActivityTest.address;
+import static com.ixbebex.xqbutler.ui.center.activity.BuyOrderListActivityTest.order;
 import static com.ixbebex.xqbutler.ui.center.activity.BuyOrderListActivityTest.orders;
 import static com.ixbebex.xqbutler.ui.center.activity.BuyOrderListActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
@@ -13,10 +18,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixbebex.xqbutler.AppTest;
 import com.ixbebex.xqbutler.R;
 import com.ixbebex.xqbutler.ui.center.adapter.HomeEconomicsOrderListAdapter;
+import com.ixbebex.xqbutler.ui.center.bean.BuyOrderListBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 public class HomeEconomicsOrderListActivityTest extends AppTest {
@@ -49,6 +57,28 @@ public class HomeEconomicsOrderListActivityTest extends AppTest {
         row(list, R.id.over_time_bt).performClick();
         waitFor(() -> adapter.getData() != all);
         assertEquals("未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loadsThePageAfterTenAndAPullShowsANewOrder() {
+        String aid = address();
+        for (int i = 0; i < 11; i++) {
+            order(aid, "202");
+        }
+        HomeEconomicsOrderListActivity activity = start(HomeEconomicsOrderListActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.main_re);
+        HomeEconomicsOrderListAdapter adapter = (HomeEconomicsOrderListAdapter) list.getAdapter();
+        List<BuyOrderListBean> data = adapter.getData();
+        waitFor(() -> data.size() == 10 && list.findViewHolderForAdapterPosition(0) != null);
+        list.scrollBy(0, 100000);
+        waitFor(() -> data.size() == 11);
+
+        String oid = order(aid, "202");
+        list.scrollToPosition(0);
+        ((SmartRefreshLayout) activity.findViewById(R.id.srl)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> adapter.getData() != data && adapter.getData().size() == 10);
+        assertEquals(oid, adapter.getData().get(0).getOrder_id());
     }
 
     @Test

@@ -21,6 +21,8 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
 public class HomeCommunityOrderActivityTest extends AppTest {
 
     @Rule
@@ -44,9 +46,17 @@ public class HomeCommunityOrderActivityTest extends AppTest {
         }
     }
 
+    /** Types value into the insured-value dialog and confirms it. */
+    private static void insure(HomeCommunityOrderActivity activity, String value) {
+        activity.findViewById(R.id.bao_cl).performClick();
+        Dialog insure = ShadowDialog.getLatestDialog();
+        ((EditText) find(insure.getWindow().getDecorView(), v -> v instanceof EditText)).setText(value);
+        find(insure.getWindow().getDecorView(), v -> v instanceof TextView && "确定".equals(text(v))).performClick();
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void ordersAnInsuredErrandWithAPhotoAndPays() throws Exception {
+    public void ordersAnInsuredErrandAsShownWithItsPhotosAndPays() throws Exception {
         HomeOrderActivityTest.addAddress(login());
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.she_qu_ib).performClick();
@@ -57,13 +67,24 @@ public class HomeCommunityOrderActivityTest extends AppTest {
         assertEquals("小于3公斤10.00元/次，3-10公斤15.00元/次", text(activity.findViewById(R.id.price_detailed_tv)));
         assertEquals("20.00", price(activity));
         waitFor(() -> activity.findViewById(R.id.address_cl).getVisibility() == View.VISIBLE);
+        insure(activity, "5");
+        assertEquals("10元", text(activity.findViewById(R.id.bao_z_j_tv)));
+        assertEquals("20.00", price(activity));
         ((EditText) activity.findViewById(R.id.describe_et)).setText("文件送到物业");
-        HomeOrderActivityTest.pickPhoto(activity, tmp);
+        File kept = png(tmp, 8);
+        pick(activity, kept);
+        pick(activity, png(tmp, 16));
+        RecyclerView imgs = activity.findViewById(R.id.img_re);
+        waitFor(() -> imgs.findViewHolderForAdapterPosition(0) != null);
+        imgs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.d_img_ib).performClick();
 
         activity.findViewById(R.id.submit_bt).performClick();
         HomeOrderActivityTest.endsOnTheOrderList(activity);
         assertEquals("保价快送", HomeOrderActivityTest.orders().get(0).getTypeName());
         assertEquals("文件送到物业", HomeOrderActivityTest.orders().get(0).getMessage());
+        assertEquals("20.00", server.lastSent().get("amount").getAsString());
+        assertEquals(10.0, Double.parseDouble(server.lastSent().get("price_ln").getAsString()), 0);
+        assertSentPhotos(kept);
     }
 
     @Test
@@ -77,10 +98,7 @@ public class HomeCommunityOrderActivityTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.bao_cl).getVisibility());
 
         chooseType(activity, 2);
-        activity.findViewById(R.id.bao_cl).performClick();
-        Dialog insure = ShadowDialog.getLatestDialog();
-        ((EditText) find(insure.getWindow().getDecorView(), v -> v instanceof EditText)).setText("30");
-        find(insure.getWindow().getDecorView(), v -> v instanceof TextView && "确定".equals(text(v))).performClick();
+        insure(activity, "30");
         assertEquals("30元", text(activity.findViewById(R.id.bao_z_j_tv)));
         assertEquals("40.00", price(activity));
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -23,10 +21,6 @@ import com.ixbebex.xqbutler.ui.MainActivity;
 import com.ixbebex.xqbutler.ui.center.activity.ServiceOrderListActivity;
 import com.ixbebex.xqbutler.ui.center.bean.ServiceOrderBean;
 import com.ixbebex.xqbutler.ui.home.bean.HomeBean;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,36 +28,14 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 public class HomeOrderActivityTest extends AppTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    /** Taps the add-photo cell and answers the picker with one real PNG, as PictureSelector would. */
-    static void pickPhoto(Activity activity, TemporaryFolder tmp) throws Exception {
-        File png = tmp.newFile("photo.png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-        RecyclerView imgs = activity.findViewById(R.id.img_re);
-        imgs.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), next(activity).getComponent().getClassName());
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setFileName(png.getName());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
-        assertEquals(2, imgs.getAdapter().getItemCount());
-    }
 
     static void addAddress(String tel) {
         call(o -> AppModel.getAddressAdd("", App.getUid(), "张三", tel, 1, "3幢201", "9001", o));
@@ -82,7 +54,7 @@ public class HomeOrderActivityTest extends AppTest {
     }
 
     @Test
-    public void ordersAServiceWithAPhotoAndPays() throws Exception {
+    public void ordersAServiceWithItsShownTotalAndPhotosAndPays() throws Exception {
         addAddress(login());
         MainActivity main = start(MainActivity.class, null);
         RecyclerView services = main.findViewById(R.id.dai_ban_re);
@@ -95,13 +67,21 @@ public class HomeOrderActivityTest extends AppTest {
         activity.findViewById(R.id.num_jia_ib).performClick();
         assertEquals("100.00", text(activity.findViewById(R.id.price_tv)));
         ((EditText) activity.findViewById(R.id.miao_shu_et)).setText("请周末上门");
-        pickPhoto(activity, tmp);
+        File removed = png(tmp, 8);
+        File kept = png(tmp, 16);
+        pick(activity, removed, kept);
+        RecyclerView imgs = activity.findViewById(R.id.img_re);
+        waitFor(() -> imgs.findViewHolderForAdapterPosition(0) != null);
+        imgs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.d_img_ib).performClick();
+        assertEquals(2, imgs.getAdapter().getItemCount());
 
         activity.findViewById(R.id.submit_bt).performClick();
         endsOnTheOrderList(activity);
         ServiceOrderBean.ListDTO order = orders().get(0);
         assertEquals("日常保洁", order.getTypeName());
         assertEquals("请周末上门", order.getMessage());
+        assertEquals("100.00", server.lastSent().get("amount").getAsString());
+        assertSentPhotos(kept);
     }
 
     @Test
