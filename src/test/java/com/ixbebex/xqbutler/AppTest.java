@@ -29,11 +29,13 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.After;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +65,7 @@ public abstract class AppTest {
 
     protected static final ApiServer server;
     private static int users;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     static {
         try {
@@ -128,7 +131,21 @@ public abstract class AppTest {
     }
 
     protected static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent);
+        started.add(screen);
+        return screen.setup().get();
+    }
+
+    /**
+     * Destroys the screens the test started. Left alive, one stays on the static EventBus and gets
+     * answers in a later test, where its load-more reads a profile that test never stored.
+     */
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> screen : started) {
+            screen.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     protected static String text(View view) {
