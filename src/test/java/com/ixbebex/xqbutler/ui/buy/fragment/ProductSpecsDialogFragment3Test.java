@@ -96,6 +96,12 @@ public class ProductSpecsDialogFragment3Test extends AppTest {
         dialog.findViewById(R.id.add_shop_cart_fl).performClick();
         waitFor(() -> "已加入购物车".equals(toast()));
         assertEquals(3, cartNum("102"));
+
+        // Shown again, the dialog orders the count it shows.
+        dialog = buy();
+        dialog.findViewById(R.id.buy_bt).performClick();
+        GoodsDownOrderBean line = ((List<GoodsDownOrderBean>) next(details).getSerializableExtra("product_detail_bean_intent")).get(0);
+        assertEquals(text(dialog.findViewById(R.id.num_et)), "" + line.getNum());
     }
 
     @Test
