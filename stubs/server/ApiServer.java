@@ -29,6 +29,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -78,11 +82,15 @@ public class ApiServer {
     private JsonObject lastSent;
     private final SecureRandom random = new SecureRandom();
     private int lastId = 10000;
+    /** Paths whose next request waits for its latch; see holdNext. */
+    private final Map<String, CountDownLatch> holds = new ConcurrentHashMap<>();
     /** Body of the request being handled. */
     private byte[] body;
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // Each request on its own thread, so a held request does not stop the others.
+        http.setExecutor(Executors.newCachedThreadPool());
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         try (InputStream in = ApiServer.class.getResourceAsStream("/server/seed.json")) {
             if (in == null) throw new IOException("/server/seed.json not on the class path");
@@ -122,6 +130,16 @@ public class ApiServer {
     public synchronized String lastCode(String tel) {
         String[] c = codes.get(tel);
         return c == null ? null : c[0];
+    }
+
+    /**
+     * The next request to path is handled only once the returned latch is counted down, so that a
+     * test can have its answer arrive late.
+     */
+    public CountDownLatch holdNext(String path) {
+        CountDownLatch gate = new CountDownLatch(1);
+        holds.put(path, gate);
+        return gate;
     }
 
     /** The latest feedback or service order as stored, so that a test can see what the app sent. */
@@ -171,6 +189,8 @@ public class ApiServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            CountDownLatch gate = holds.remove(path);
+            if (gate != null) gate.await(30, TimeUnit.SECONDS);
             if (path.startsWith("/img/") || path.startsWith("/upload/")) {
                 file(ex, path);
                 return;
@@ -189,7 +209,7 @@ public class ApiServer {
                 }
             }
             send(ex, route == null ? 404 : 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8", GSON.toJson(envelope("500", "服务器错误", null)).getBytes(StandardCharsets.UTF_8));
         } finally {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +40,8 @@ public class BaseActivity extends AppCompatActivity {
     public CompositeDisposable mCompositeDisposable;
     private Dialog dialog;
     public PermissionsTipPop permissionsTipPop;
+    /** Posts the delayed tip; dismissBasePermissionsWindows also drops a tip not yet shown. */
+    public final Handler permissionsHandler = new Handler();
 
     public int pageNo = 1;
     public int pageSize = 10;
@@ -243,6 +246,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void dismissBasePermissionsWindows() {
+        permissionsHandler.removeCallbacksAndMessages(null);
         if (permissionsTipPop == null) {
             return;
         }
@@ -255,6 +259,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissLoadingDialog();
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
         }

@@ -72,9 +72,13 @@ public abstract class NewBase2Activity extends BaseActivity {
         LogUtil.e(App.TAG, "状态栏高度 = " + QMUIStatusBarHelper.getStatusbarHeight(mContext));
         toolbar = findViewById(R.id.toolbar);
 
-        // When hidden, the method returns early. The toolbar child views, childLayout and
-        // view_line stay null, and getChildLayout is never added. The null-guarded setters then do
-        // nothing.
+        childLayout = findViewById(R.id.childLayout);
+        // The subclass's content view goes into childLayout, below the toolbar. getChildLayout is
+        // called exactly once, here, whether or not the toolbar is hidden.
+        childLayout.addView(getChildLayout());
+
+        // When hidden, the method returns early. The toolbar child views and view_line stay null.
+        // The null-guarded setters then do nothing.
         if (hideToolBar) {
             setBaseToolBarVisible(false, false);
             return;
@@ -84,11 +88,6 @@ public abstract class NewBase2Activity extends BaseActivity {
         toolbar_tv_title = findViewById(R.id.toolbar_tv_title);
         toolbar_tv_menu = findViewById(R.id.toolbar_tv_menu);
         toolbar_iv_menu = findViewById(R.id.toolbar_iv_menu);
-
-        childLayout = findViewById(R.id.childLayout);
-        // The subclass's content view goes into childLayout, below the toolbar. getChildLayout is
-        // called exactly once, here.
-        childLayout.addView(getChildLayout());
 
         view_line = findViewById(R.id.view_line);
     }
@@ -242,7 +241,7 @@ public abstract class NewBase2Activity extends BaseActivity {
             dismissBasePermissionsWindows();
         }
         permissionsTipPop.setPopText(s);
-        // Anchored to childLayout, which is null when the toolbar was hidden at creation.
+        // Anchored to childLayout, which is found whether or not the toolbar is hidden.
         permissionsTipPop.showAtLocation(childLayout);
     }
 

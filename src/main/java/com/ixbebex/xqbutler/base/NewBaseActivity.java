@@ -70,8 +70,12 @@ public abstract class NewBaseActivity extends BaseActivity {
         LogUtil.e(App.TAG, "状态栏高度 = " + QMUIStatusBarHelper.getStatusbarHeight(mContext));
         toolbar = findViewById(R.id.toolbar);
 
-        // When hidden, the child views and childLayout stay null, and getChildLayout is not added.
-        // The null-guarded setters then become no-ops.
+        childLayout = findViewById(R.id.childLayout);
+        // getChildLayout is called once, and its view is placed under the toolbar, hidden or not.
+        childLayout.addView(getChildLayout());
+
+        // When hidden, the toolbar's child views stay null. The null-guarded setters then become
+        // no-ops.
         if (hideToolBar) {
             setBaseToolBarVisible(false, false);
             return;
@@ -81,10 +85,6 @@ public abstract class NewBaseActivity extends BaseActivity {
         toolbar_tv_title = findViewById(R.id.toolbar_tv_title);
         toolbar_tv_menu = findViewById(R.id.toolbar_tv_menu);
         toolbar_iv_menu = findViewById(R.id.toolbar_iv_menu);
-
-        childLayout = findViewById(R.id.childLayout);
-        // getChildLayout is called once, and its view is placed under the toolbar.
-        childLayout.addView(getChildLayout());
 
         view_line = findViewById(R.id.view_line);
     }
@@ -226,7 +226,7 @@ public abstract class NewBaseActivity extends BaseActivity {
             dismissBasePermissionsWindows();
         }
         permissionsTipPop.setPopText(s);
-        // The popup is anchored to childLayout, which stays null if the toolbar was hidden.
+        // The popup is anchored to childLayout, which is found even when the toolbar is hidden.
         permissionsTipPop.showAtLocation(childLayout);
     }
 

@@ -2,7 +2,6 @@ package com.ixbebex.xqbutler.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -60,7 +59,7 @@ public class MainActivity extends BaseActivity {
         }else {
             // The 600 ms delay lets the layout attach before the permission explanation window is
             // anchored to frgFl.
-            new Handler().postDelayed(() -> showBasePermissionsWindows(binding.frgFl,"通知权限：用于商品优惠信息提示，以便接收平台最新消息"),600);
+            permissionsHandler.postDelayed(() -> showBasePermissionsWindows(binding.frgFl,"通知权限：用于商品优惠信息提示，以便接收平台最新消息"),600);
 
             // Both actions dismiss the explanation window, so it never outlives this dialog
             // whichever button is pressed.
@@ -106,6 +105,13 @@ public class MainActivity extends BaseActivity {
         homeFragment = HomeFragment2.newInstance();
         buyFragment = BuyFragment.newInstance();
         centerFragment = CenterFragment.newInstance();
+        // After a recreate the fragment manager has already restored the added fragments. Those
+        // are reused, so no second copy is added on top of them.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment2) homeFragment = (HomeFragment2) fragment;
+            else if (fragment instanceof BuyFragment) buyFragment = (BuyFragment) fragment;
+            else if (fragment instanceof CenterFragment) centerFragment = (CenterFragment) fragment;
+        }
     }
 
     private void addFragment(Fragment fragment){

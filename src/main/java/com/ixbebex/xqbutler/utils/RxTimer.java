@@ -27,8 +27,11 @@ public class RxTimer {
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable disposable;
+
                     public void onSubscribe(Disposable d) {
                         // Stored so cancel can stop the timer before it fires.
+                        disposable = d;
                         mDisposable = d;
                     }
 
@@ -41,14 +44,15 @@ public class RxTimer {
 
                     @Override
                     public void onError(Throwable e) {
-                        cancel();
+                        if (mDisposable == disposable) cancel();
                     }
 
                     @Override
                     public void onComplete() {
                         // Completion follows the single emission, so this disposes a subscription
-                        // that has already finished; complete on RxAction is never called here.
-                        cancel();
+                        // that has already finished, and only while it is still the stored one, so
+                        // a newer timer keeps running; complete on RxAction is never called here.
+                        if (mDisposable == disposable) cancel();
                     }
                 });
     }

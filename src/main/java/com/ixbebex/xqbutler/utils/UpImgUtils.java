@@ -120,11 +120,9 @@ public class UpImgUtils {
         if (cursor == null) {
             path = contentUri.getPath();
         } else {
-            // Assumes at least one row and a DATA column; an empty result or a missing column
-            // makes getString fail. The cursor is not closed if that throws.
-            cursor.moveToFirst();
+            // An empty result or a missing DATA column falls back to the Uri path, as above.
             int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            path = cursor.getString(index);
+            path = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : contentUri.getPath();
             cursor.close();
         }
         return path;

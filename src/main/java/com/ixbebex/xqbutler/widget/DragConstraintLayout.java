@@ -1,7 +1,6 @@
 package com.ixbebex.xqbutler.widget;
 
 import android.content.Context;
-import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.animation.DecelerateInterpolator;
@@ -36,6 +35,7 @@ public class DragConstraintLayout extends ConstraintLayout {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             boolean isScroll = false;
+            Runnable restore;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -47,9 +47,9 @@ public class DragConstraintLayout extends ConstraintLayout {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE){
                     if (isScroll){
                         // Waits 500 ms after scrolling stops before restoring full opacity and
-                        // sliding back in, so a quick follow-up scroll does not make the view
-                        // bounce.
-                        new Handler().postDelayed(() -> {
+                        // sliding back in. A scroll that starts again within that time cancels it,
+                        // so a quick follow-up scroll does not make the view bounce.
+                        restore = () -> {
                             setAlpha(1f);
                             // Returns to the edge it was hidden against: the right edge minus the
                             // right margin, or x equal to the negative left margin on the left.
@@ -67,9 +67,11 @@ public class DragConstraintLayout extends ConstraintLayout {
                             // Cleared only inside the delayed task, so another idle state during
                             // the 500 ms does not queue a second restore.
                             isScroll = false;
-                        },500);
+                        };
+                        postDelayed(restore, 500);
                     }
                 }  else {
+                    removeCallbacks(restore);
 
                     // Hides the view only on the first non-idle state; DRAGGING followed by
                     // SETTLING must not start the half-hide animation twice.
@@ -123,13 +125,17 @@ public class DragConstraintLayout extends ConstraintLayout {
                 // view.
                 downX = event.getX();
                 downY = event.getY();
+                // A new gesture is a tap until it moves or is held, whatever the last one was.
+                isDrag = false;
                 startTime = System.currentTimeMillis();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float offsetX = event.getRawX() - downX;
                 float offsetY = event.getRawY() - downY;
                 //移动距离不小于2像素算拖动
-                int draggedDis = (int) Math.sqrt(offsetX * offsetX + offsetY * offsetY);
+                // The finger's move on the view since down: the view follows it, so this is the
+                // distance not yet followed.
+                int draggedDis = (int) Math.hypot(event.getX() - downX, event.getY() - downY);
                 if (draggedDis < 2) {
                     // Movement under 2 px keeps isDrag false, so a tap still reaches the click
                     // handler.

@@ -56,10 +56,10 @@ public class MyWebView extends android.webkit.WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            // Loads the URL explicitly and then returns the default result (false), so the WebView
-            // also handles the same navigation itself.
+            // Loads the URL explicitly and returns true, so the WebView does not load it a second
+            // time itself.
             view.loadUrl(request.getUrl().toString());
-            return super.shouldOverrideUrlLoading(view, request);
+            return true;
         }
     };
 

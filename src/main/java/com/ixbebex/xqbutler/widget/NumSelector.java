@@ -95,12 +95,12 @@ public class NumSelector extends LinearLayout {
     /**
      * Clamps into [minNum, maxNum], sets the enabled buttons for the clamped value, and shows it
      * without notifying the listener. For example, with a range of 1 to 50, 60 becomes 50 with
-     * plus off, and 0 becomes 1 with both buttons off.
+     * plus off, and 0 becomes 1 with plus on and reduce off.
      */
     public void setTextNum(int num) {
         if (num < minNum) {
             num = minNum;
-            binding.plusBt.setEnabled(false);
+            binding.plusBt.setEnabled(minNum < maxNum);
             binding.reduceBt.setEnabled(false);
         } else if (num > maxNum) {
             num = maxNum;

@@ -97,11 +97,9 @@ public class TypeDialog extends Dialog {
         @Override
         protected void convert(BaseViewHolder helper, String item) {
             helper.setText(R.id.text_tv, item);
-            // Hides the divider on the last row. Holders are recycled and it is never made visible
-            // again, so a reused holder can keep it hidden.
-            if (helper.getLayoutPosition() == getData().size() - 1) {
-                helper.setVisible(R.id.v1, false);
-            }
+            // Hides the divider on the last row only. It is set on every bind, so a recycled holder
+            // shows it again.
+            helper.setVisible(R.id.v1, helper.getLayoutPosition() != getData().size() - 1);
 
         }
     }

@@ -20,7 +20,9 @@ import com.ixbebex.xqbutler.ui.home.fragment.HomeFragment2;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -44,6 +46,17 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
         assertEquals(Arrays.asList(Manifest.permission.POST_NOTIFICATIONS),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneTabShown() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().findViewById(R.id.buy_rt).performClick();
+        screen.recreate();
+        assertEquals(BuyFragment.class, shown(screen.get()));
+        screen.get().findViewById(R.id.my_rt).performClick();
+        assertEquals(CenterFragment.class, shown(screen.get()));
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -112,12 +112,18 @@ public class AliPayUtils {
                                            payResultListener) {
         this.oid = tradeNo;
         // Asks the server to sign the order, then starts payment with the signed string. A
-        // non-success response still reaches onSuccess, and the signed data is passed on
-        // unchecked.
+        // non-success response also reaches onSuccess; it is reported as a failed payment.
         AppModel.getAlipayTradeAppPay(App.getUid(), tradeNo,orderType, new BaseObserver<String>() {
             @Override
             protected void onSuccess(BaseEntry<String> t) throws Exception {
                 LogUtil.e(App.TAG, t.getData());
+                if (!"200".equals(t.getCode())) {
+                    T.showShort(activity, t.getMessage());
+                    if (payResultListener != null) {
+                        payResultListener.payFail();
+                    }
+                    return;
+                }
                 PayV2(t.getData(), payResultListener);
             }
 

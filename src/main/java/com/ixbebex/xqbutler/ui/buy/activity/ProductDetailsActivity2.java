@@ -133,11 +133,10 @@ public class ProductDetailsActivity2 extends NewBaseActivity {
         binding.web.loadData(getNewContent(detailBean.getInfo().getContent()),"text/html","UTF-8");
 
 
-        // Zero or negative stock swaps the buy bar for the not-available notice.
-        if (detailBean.getInfo().getStock() <= 0){
-            binding.buyLl.setVisibility(View.GONE);
-            binding.notBuyTv.setVisibility(View.VISIBLE);
-        }
+        // Zero or negative stock swaps the buy bar for the not-available notice, and a reload with
+        // stock brings the bar back.
+        binding.buyLl.setVisibility(detailBean.getInfo().getStock() <= 0 ? View.GONE : View.VISIBLE);
+        binding.notBuyTv.setVisibility(detailBean.getInfo().getStock() <= 0 ? View.VISIBLE : View.GONE);
         LogUtil.e(App.TAG,detailBean.getInfo().getContent());
     }
     
@@ -238,7 +237,7 @@ public class ProductDetailsActivity2 extends NewBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Autoplay runs only while visible, started here and stopped in onPause.
+        // Autoplay runs only while visible, started here and in onResume and stopped in onPause.
         binding.banner.start();
     }
 
@@ -251,6 +250,7 @@ public class ProductDetailsActivity2 extends NewBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        binding.banner.start();
 
     }
 }

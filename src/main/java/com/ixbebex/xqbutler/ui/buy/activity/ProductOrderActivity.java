@@ -207,7 +207,11 @@ public class ProductOrderActivity extends NewBaseActivity {
         }
         Gson gson = new Gson();
         String json = gson.toJson(list);
-        // Needs an address to have been loaded; with none, addrDTO is null and this line throws.
+        // Needs an address to have been loaded; until then the user is asked to choose one.
+        if (addrDTO == null) {
+            T.showShort(mContext, "请选择收货地址");
+            return;
+        }
         String addressId = addrDTO.getId();
         LogUtil.e(App.TAG, json);
         AppModel.getGoodsOrderSubmit(App.getUid(), json, addressId, "", form, payType, new BaseObserver<GoodsDownOrderBean2>() {

@@ -43,7 +43,7 @@ public class ShoppingCartActivity extends NewBaseActivity {
 
     /**
      * Snapshot of the rows before a reload; when set, getData copies each row's selection and
-     * count onto the fresh server rows with the same gid.
+     * count onto the fresh server row with the same cart id.
      */
     private List<ShoppingCartListBean> cartListBeans;
 
@@ -85,8 +85,8 @@ public class ShoppingCartActivity extends NewBaseActivity {
             setAllSelectorState(cartAdapter.getData());
             calculationPrice();
         });
-        // The total is only recalculated immediately when the count goes up; the server update is
-        // sent in both cases.
+        // The adapter passes whether the row is selected; the total is only recalculated for a
+        // selected row. The server update is sent in both cases.
         cartAdapter.setNumSelectorClickListener((numSelector, isAddNum, bean) -> {
             if (isAddNum) calculationPrice();
             updateCartNum(bean);
@@ -96,8 +96,7 @@ public class ShoppingCartActivity extends NewBaseActivity {
         binding.submitBt.setOnClickListener(view -> {
             List<GoodsDownOrderBean> goodsDownOrderBeans = new ArrayList<>();
             for (int k = 0; k < cartAdapter.getData().size(); k++) {
-                // A delisted row that was selected before being delisted would still be included
-                // here, since only the selection flag is checked.
+                // A delisted row is never selected: the reload below drops its old selection.
                 if (!cartAdapter.getData().get(k).isSelector()) {
                     continue;
                 }
@@ -159,9 +158,11 @@ public class ShoppingCartActivity extends NewBaseActivity {
     }
 
     private void getData() {
-        // Returns without network while the loading dialog opened in onCreate stays visible.
+        // Returns without network, closing the loading dialog and the pull-to-refresh.
         if (!getBaseNetWorkConnected()) {
             T.showShort(this, getString(R.string.no_net_work));
+            dismissLoadingDialog();
+            binding.srl.finishRefresh();
             return;
         }
         AppModel.getCart(App.getUid(), new BaseObserver<List<ShoppingCartListBean>>() {
@@ -177,17 +178,18 @@ public class ShoppingCartActivity extends NewBaseActivity {
                         binding.submitBt.setEnabled(false);
                         cartAdapter.setNewData(null);
                         cartAdapter.setEmptyView(App.getNoBackgroundEmptyView(mContext));
+                        calculationPrice();
                     } else {
 
-                        // Matching is by gid only, so two rows with the same gid but different
-                        // specs would both take the last matching old row's values.
+                        // Matching is by cart id, so two rows of the same goods in different specs
+                        // keep their own values; a row delisted since then loses its selection.
                         if (cartListBeans != null && entry.getData() != null) {
 
                             for (int k = 0; k < cartListBeans.size(); k++) {
                                 ShoppingCartListBean bean = cartListBeans.get(k);
                                 for (int j = 0; j < entry.getData().size(); j++) {
-                                    if (entry.getData().get(j).getGid().equals(bean.getGid())) {
-                                        entry.getData().get(j).setSelector(bean.isSelector());
+                                    if (entry.getData().get(j).getCart_id().equals(bean.getCart_id())) {
+                                        entry.getData().get(j).setSelector(bean.isSelector() && entry.getData().get(j).getSign() != 0);
                                         entry.getData().get(j).setNum(bean.getNum());
                                     }
                                 }
@@ -230,6 +232,7 @@ public class ShoppingCartActivity extends NewBaseActivity {
     private void delGoodsData(String cartIds) {
         if (!getBaseNetWorkConnected()) {
             T.showShort(this, getString(R.string.no_net_work));
+            dismissLoadingDialog();
             return;
         }
         AppModel.getDelCart(App.getUid(), cartIds, new BaseObserver<Object>() {

@@ -29,6 +29,9 @@ public class ProductDetailsAdapter extends BaseQuickAdapter<ProductDetail_intro_
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProductDetail_intro_Bean.ResultDTO.DetailContentDTO item) {
         // A custom target is used so the intrinsic size is known before the view height is set.
+        // The view is tagged with its item, so a load that finishes after the view was rebound to
+        // another row leaves it alone.
+        helper.getView(R.id.img_iv).setTag(R.id.img_iv, item);
         Glide.with(mContext).asDrawable().load(item.getUrl()).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -38,6 +41,7 @@ public class ProductDetailsAdapter extends BaseQuickAdapter<ProductDetail_intro_
                 // This is posted so the view has been laid out and its width is non-zero when the
                 // height is computed.
                 imageView.post(() -> {
+                    if (imageView.getTag(R.id.img_iv) != item) return;
                     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                     // Keeps the aspect ratio: an 800x1200 image in a 360 px wide view gets a
                     // height of 540. A width of 0 would throw a division by zero.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -27,10 +28,11 @@ public class ProductSpecsGoodsAdapter extends BaseQuickAdapter<ProductDetailBean
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProductDetailBean.SpecListsDTO item) {
-        // The error placeholder replaces an image that fails to load. The second apply adds
-        // corners of 10 dp, converted to pixels for the device.
+        // The error placeholder replaces an image that fails to load. The second apply replaces
+        // the first's transform: it crops to the centre again and adds corners of 10 dp,
+        // converted to pixels for the device.
         Glide.with(mContext).asDrawable().load(item.getItem_img()).apply(new RequestOptions().centerCrop()
-                .error(R.drawable.ps_image_placeholder)).apply(RequestOptions.bitmapTransform(new RoundedCorners(QMUIDisplayHelper.dp2px(mContext, 10))))
+                .error(R.drawable.ps_image_placeholder)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(QMUIDisplayHelper.dp2px(mContext, 10))))
                 .transition(DrawableTransitionOptions.withCrossFade(500)).into((ImageView) helper.getView(R.id.img_iv));
         helper.setText(R.id.name_tv, item.getName());
         // The background and the name share the same selected flag, so the selector drawables show

@@ -46,8 +46,8 @@ public class SpecsAdapter extends BaseQuickAdapter<ProductDetailBean.SkuNameList
         ProductSpecsGoodsSizeAdapter adapter = new ProductSpecsGoodsSizeAdapter(R.layout.product_specs_goods_color_item_layout, item.getValue());
         list.add(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
-        // Decorations add up on a reused RecyclerView, so rebinding a row adds more spacing.
-        recyclerView.addItemDecoration(new GridDecorationLpp(4, QMUIDisplayHelper.dp2px(mContext, 10), false));
+        // Added once: a reused RecyclerView keeps its decoration, so rebinding adds no spacing.
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new GridDecorationLpp(4, QMUIDisplayHelper.dp2px(mContext, 10), false));
         recyclerView.setAdapter(adapter);
         ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
         initListener(adapter, helper, item);
@@ -77,12 +77,12 @@ public class SpecsAdapter extends BaseQuickAdapter<ProductDetailBean.SkuNameList
             boolean selector = adapter.getData().get(position).isSelector();
             String sid = "" + adapter.getData().get(position).getId();
             // For each spec combination holding the picked value, the values of the other
-            // dimensions are updated. The match is a substring test on the id text, so id 1 also
-            // matches "12".
+            // dimensions are updated. Ids are matched whole within the comma list, so id 1 does not
+            // match "12".
             for (int i = 0; i < detailBean.getSpec_lists().size(); i++) {
                 ProductDetailBean.SpecListsDTO specListsDTO = detailBean.getSpec_lists().get(i);
                 String sid2 = specListsDTO.getSpec_value_ids();
-                if (sid2.contains(sid)) {
+                if (("," + sid2 + ",").contains("," + sid + ",")) {
                     for (ProductDetailBean.SkuNameListDTO skuNameListDTO : detailBean.getSku_name_list()) {
                         if (item.getId() == skuNameListDTO.getId()) {
                             continue;
@@ -91,7 +91,7 @@ public class SpecsAdapter extends BaseQuickAdapter<ProductDetailBean.SkuNameList
                             // A value stays on sale if some on-sale, in-stock combination contains
                             // both values. It is marked lastSales so a later failing combination
                             // cannot switch it off again.
-                            if (sid2.contains("" + valueDTO.getId()) && specListsDTO.getIs_sales() != 0 && specListsDTO.getStock() > 0) {
+                            if (("," + sid2 + ",").contains("," + valueDTO.getId() + ",") && specListsDTO.getIs_sales() != 0 && specListsDTO.getStock() > 0) {
                                 valueDTO.setIs_sales(1);
                                 valueDTO.setLastSales(1);
                             } else {

@@ -45,6 +45,7 @@ public class BuyFragment extends BaseFragment {
 
     private int cartTipNum;
     private String search = "";
+    private TextWatcher searchWatcher;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -70,14 +71,17 @@ public class BuyFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initListener();
-        getData(search, false);
+        // A recreated view gets a new, empty adapter, so the list starts again from page 1.
         showLoadingDialog(true);
+        getData(search, true);
     }
 
 
     private void getData(String seach, boolean isFresh) {
         if (!getBaseNetWorkConnected()) {
             T.showShort(mContext, getString(R.string.no_net_work));
+            dismissLoadingDialog();
+            binding.srl.finishRefresh();
             return;
         }
         // A refresh restarts paging at page 1 and re-enables load-more, since an earlier
@@ -165,7 +169,9 @@ public class BuyFragment extends BaseFragment {
             }
             return false;
         });
-        binding.searchEt.addTextChangedListener(new TextWatcher() {
+        // The binding outlives the view, so the watcher added for an earlier view is removed first.
+        binding.searchEt.removeTextChangedListener(searchWatcher);
+        binding.searchEt.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -194,6 +200,8 @@ public class BuyFragment extends BaseFragment {
             getData(search, true);
         });
 
+        // Likewise the list drops the scroll listener added for an earlier view.
+        binding.tuanGoRe.clearOnScrollListeners();
         binding.dragCl.setRvOnScrollListener(binding.tuanGoRe);
         binding.dragCl.setOnClickListener(v -> {
             // Opening the cart clears the badge count and hides its view.

@@ -187,9 +187,9 @@ public class ProductSpecsDialogFragment extends DialogFragment {
                             } else {
                                 //置灰
                                 v.setIs_sales(0);
-                                // A greyed size loses its selector flag, but
-                                // specsGoodsSizeLastPosition is not reset, so setUiData can still
-                                // pair it with the new colour.
+                                // A greyed size that was chosen is no longer tracked either, so
+                                // setUiData does not pair it with the new colour.
+                                if (v.isSelector()) specsGoodsSizeLastPosition = -1;
                                 v.setSelector(false);
                             }
                             break;
@@ -237,6 +237,7 @@ public class ProductSpecsDialogFragment extends DialogFragment {
                             } else {
                                 //置灰
                                 v.setIs_sales(0);
+                                if (v.isSelector()) specsGoodsColorLastPosition = -1;
                                 v.setSelector(false);
                             }
                             break;

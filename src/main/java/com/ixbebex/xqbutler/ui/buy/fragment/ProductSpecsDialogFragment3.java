@@ -255,6 +255,7 @@ public class ProductSpecsDialogFragment3 extends BaseDialogFragment {
     private void addCart() {
         //加入购物车
         if (!getBaseNetWorkConnected()) {
+            dismissLoadingDialog();
             T.showShort(getContext(), getString(R.string.no_net_work));
             return;
         }

@@ -2,7 +2,6 @@ package com.ixbebex.xqbutler.ui.center.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 
 import com.hjq.permissions.OnPermissionCallback;
@@ -62,9 +61,8 @@ public class AboutActivity extends NewBaseActivity {
                 return;
             }
             // The explanation window opens 600 ms later, shortly after the dialog below. Both
-            // dialog actions close it, but if the user decides in under 600 ms it can open after
-            // the dialog is gone.
-            new Handler().postDelayed(() -> showBasePermissionsWindows("外部储存权限：用于版本升级，应用缓存"), 600);
+            // dialog actions close it, and an answer in under 600 ms keeps it from opening.
+            permissionsHandler.postDelayed(() -> showBasePermissionsWindows("外部储存权限：用于版本升级，应用缓存"), 600);
 
             new QMUIDialog.MessageDialogBuilder(mContext)
                     .setMessage("是否开启存储权限？")

@@ -137,7 +137,7 @@ public class AddressEditActivity extends NewBaseActivity {
         }
         showLoadingDialog(false);
             //编辑地址
-            AppModel.getAddressAdd(addrDTO.getId(),App.getUid(), binding.nameEt.getText().toString(), binding.telEt.getText().toString(), sex, binding.contentAddressEt.getText().toString().trim(),area_id,new BaseObserver<Object>() {
+            AppModel.getAddressAdd(addrDTO == null ? "" : addrDTO.getId(),App.getUid(), binding.nameEt.getText().toString(), binding.telEt.getText().toString(), sex, binding.contentAddressEt.getText().toString().trim(),area_id,new BaseObserver<Object>() {
                 @Override
                 protected void onSuccess(BaseEntry<Object> entry) throws Exception {
                     dismissLoadingDialog();

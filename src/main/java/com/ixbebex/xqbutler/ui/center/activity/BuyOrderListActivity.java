@@ -113,6 +113,9 @@ public class BuyOrderListActivity extends NewBaseActivity {
                 new BaseObserver<List<BuyOrderListBean>>() {
             @Override
             protected void onSuccess(BaseEntry<List<BuyOrderListBean>> entry) throws Exception {
+                // An answer for a tab that is no longer selected is dropped; the new tab's own
+                // request fills the list.
+                if (order_sign != sign) return;
                 dismissLoadingDialog();
                 binding.srl.finishRefresh();
                 if (!"200".equals(entry.getCode())) {

@@ -3,7 +3,6 @@ package com.ixbebex.xqbutler.ui.center.activity;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -72,7 +71,7 @@ public class FeedbackActivity extends NewBaseActivity {
             // 600 ms so it appears after the system prompt starts.
             if (!XXPermissions.isGranted(mContext, Permission.READ_MEDIA_IMAGES)) {
                 if (permissionsTipPop != null) {
-                    new Handler().postDelayed(() -> showBasePermissionsWindows("相册权限：用于上传反馈信息、意见留言等图片信息"), 600);
+                    permissionsHandler.postDelayed(() -> showBasePermissionsWindows("相册权限：用于上传反馈信息、意见留言等图片信息"), 600);
                 }
             }
             XXPermissions.with(mContext)

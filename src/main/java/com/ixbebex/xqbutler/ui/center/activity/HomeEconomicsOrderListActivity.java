@@ -124,6 +124,9 @@ public class HomeEconomicsOrderListActivity extends NewBaseActivity {
                new BaseObserver<List<BuyOrderListBean>>() {
             @Override
             protected void onSuccess(BaseEntry<List<BuyOrderListBean>> entry) throws Exception {
+                // An answer for a tab that is no longer selected is dropped; the new tab's own
+                // request fills the list.
+                if (order_sign != sign) return;
                 dismissLoadingDialog();
                 binding.srl.finishRefresh();
                 // A non-200 response ends the refresh silently and leaves the list and load-more

@@ -65,6 +65,8 @@ public class ServiceOrderListActivity extends NewBaseActivity {
                         sign = 3;
                         break;
                 }
+                // The old status's orders go at once, so a failed reload shows none of them.
+                serviceOrderListAdapter.setNewData(null);
                 getData(true);
             }
 
@@ -110,9 +112,12 @@ public class ServiceOrderListActivity extends NewBaseActivity {
             serviceOrderListAdapter.setEnableLoadMore(true);
             pageNo = 1;
         }
+        int order_sign = sign;
         AppModel.getServiceOrderList(App.getUid(), sign, pageNo, pageSize, new BaseObserver<ServiceOrderBean>() {
             @Override
             protected void onSuccess(BaseEntry<ServiceOrderBean> baseEntity) throws Exception {
+                // An answer for a status that is no longer selected is dropped.
+                if (order_sign != sign) return;
                 dismissLoadingDialog();
                 if (isRefresh) {
                     // Stops the pull-to-refresh spinner on every refresh outcome, including a

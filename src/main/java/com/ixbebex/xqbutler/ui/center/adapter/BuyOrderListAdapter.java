@@ -69,6 +69,10 @@ public class BuyOrderListAdapter extends BaseQuickAdapter<BuyOrderListBean, BuyO
         // The pending-payment block is hidden only for sign2 5, the same state that starts the
         // countdown.
         holder.setGone(R.id.dai_pay_ll, info.getSign2() == 5);
+        // Rows are recycled, so the countdown from the previous order bound to this holder is
+        // disposed first, whatever the new state; otherwise it would write to the new row.
+        if (holder.ds != null)
+            holder.ds.dispose();
         switch (info.getSign2()) {
             case 1:
                 holder.setText(R.id.state_tv, info.getSign_tips()).setTextColor(R.id.state_tv, mContext.getColor(R.color._999999));
@@ -84,10 +88,6 @@ public class BuyOrderListAdapter extends BaseQuickAdapter<BuyOrderListBean, BuyO
                 break;
             case 5:
                 holder.setText(R.id.state_tv, info.getSign_tips()).setTextColor(R.id.state_tv, mContext.getColor(R.color.colorPrimary));
-                // Rows are recycled, so the countdown from the previous order bound to this holder
-                // is disposed first; otherwise two timers would write to one button.
-                if (holder.ds != null)
-                    holder.ds.dispose();
                 startTimerSs(info.getOver_dateline(), new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -59,6 +59,11 @@ public class HomeEconomicsOrderListAdapter extends BaseQuickAdapter<BuyOrderList
         // setGone hides the view when the flag is true, so the dai_pay_ll block is hidden exactly
         // for sign2 == 5 and shown for every other state.
         helper.setGone(R.id.dai_pay_ll,item.getSign2()==5);
+        // Rows are recycled, so the countdown left from the previous item bound to this holder is
+        // disposed first, whatever the new state; otherwise it would write to the new row.
+        if (helper.ds != null) {
+            helper.ds.dispose();
+        }
         switch (item.getSign2()) {
             case 1:
                 helper.setText(R.id.state_tv,item.getSign_tips())
@@ -79,11 +84,6 @@ public class HomeEconomicsOrderListAdapter extends BaseQuickAdapter<BuyOrderList
             case 5:
                 helper.setText(R.id.state_tv,item.getSign_tips())
                         .setTextColor(R.id.state_tv,mContext.getColor(R.color.colorPrimary));
-                // Rows are recycled, so the countdown left from the previous item bound to this
-                // holder is disposed first; otherwise two timers would write to the same button.
-                if (helper.ds != null) {
-                    helper.ds.dispose();
-                }
                 startTimerSs(item.getOver_dateline(), new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

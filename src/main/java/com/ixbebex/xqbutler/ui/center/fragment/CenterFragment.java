@@ -236,6 +236,12 @@ public class CenterFragment extends BaseFragment {
             }
 
             @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mCompositeDisposable.add(d);
+            }
+
+            @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 binding.srl.finishRefresh();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -143,7 +142,7 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
             }
             // 判断权限
             if (!XXPermissions.isGranted(mContext, Permission.READ_MEDIA_IMAGES) && permissionsTipPop != null) {
-                new Handler().postDelayed(() -> showBasePermissionsWindows("相册权限：用于上传反馈信息、意见留言等图片信息"), 600);
+                permissionsHandler.postDelayed(() -> showBasePermissionsWindows("相册权限：用于上传反馈信息、意见留言等图片信息"), 600);
             }
             // 申请权限
             XXPermissions.with(mContext)
@@ -185,6 +184,11 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
         binding.submitBt.setOnClickListener(v -> {
             if (TextUtils.isEmpty(App.getToken())) {
                 startBaseLogin();
+                return;
+            }
+            // With no address loaded there is nowhere to send from, so the user is asked for one.
+            if (addrDTO == null) {
+                T.showShort(mContext, "请先设置地址");
                 return;
             }
             showLoadingDialog();
@@ -306,7 +310,7 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int value = (Integer.parseInt(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Integer.parseInt(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Integer.parseInt(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0")) / 8000;
+                long value = (Long.parseLong(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Long.parseLong(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Long.parseLong(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0")) / 8000;
                 binding.volumeWeightTv.setText("体积重量 = " + value + "kg");
                 calculatePrice();
             }
@@ -322,7 +326,7 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int value = (Integer.parseInt(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Integer.parseInt(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Integer.parseInt(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0")) / 8000;
+                long value = (Long.parseLong(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Long.parseLong(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Long.parseLong(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0")) / 8000;
                 binding.volumeWeightTv.setText("体积重量 = " + value + "kg");
                 calculatePrice();
             }
@@ -338,7 +342,7 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int value = (Integer.parseInt(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Integer.parseInt(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Integer.parseInt(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0")) / 8000;
+                long value = (Long.parseLong(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Long.parseLong(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Long.parseLong(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0")) / 8000;
                 binding.volumeWeightTv.setText("体积重量 = " + value + "kg");
                 calculatePrice();
             }
@@ -388,6 +392,8 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
     }
 
     private void calculatePrice() {
+        // No type is chosen until the type request succeeds, so there is no price to show yet.
+        if (arr1DTO == null) return;
         // 基础价格 3KG以内的价格
         Double oPrice = Double.parseDouble(arr1DTO.getPrice());
         // 附加价格 3-10KG
@@ -395,10 +401,10 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
         // 保价
         Double bPrice = 0d;
         //  重量
-        int weight = binding.weightNumNs.getNum();
+        long weight = binding.weightNumNs.getNum();
         // 体积
         if (binding.volumeOpenCloseSw.isChecked() && arr1DTO.getId() == 5) {
-            int cWeight = Integer.parseInt(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Integer.parseInt(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Integer.parseInt(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0") / 8000;
+            long cWeight = Long.parseLong(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Long.parseLong(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Long.parseLong(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0") / 8000;
             weight = Math.max(weight, cWeight);
         }
 
@@ -416,8 +422,8 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
     }
 
     private void submitData(List<String> paths) {
-        int cWeight = Integer.parseInt(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Integer.parseInt(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Integer.parseInt(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0") / 8000;
-        int weight = Math.max(binding.weightNumNs.getNum(), cWeight);
+        long cWeight = Long.parseLong(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) * Long.parseLong(TextUtils.isEmpty(binding.kuanEt.getText().toString()) ? "0" : binding.kuanEt.getText().toString()) * Long.parseLong(!TextUtils.isEmpty(binding.gaoEt.getText().toString()) ? binding.gaoEt.getText().toString() : "0") / 8000;
+        long weight = Math.max(binding.weightNumNs.getNum(), cWeight);
         AppModel.getOrderAdd(App.getUid(), arr1DTO.getType() + "", binding.goodsNumNs.getNum() + "", addrDTO.getId(), "",
                 binding.describeEt.getText().toString(), z_price, weight + "",
                 Integer.parseInt(TextUtils.isEmpty(binding.changEt.getText().toString()) ? "0" : binding.changEt.getText().toString()) + "",

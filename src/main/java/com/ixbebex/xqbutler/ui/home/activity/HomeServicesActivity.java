@@ -29,6 +29,7 @@ public class HomeServicesActivity extends BaseActivity {
     private ActivityHomeServicesBinding binding;
     private List<Fragment> fragments;
     private HomeServicesPagerAdapter pagerAdapter;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,13 +50,9 @@ public class HomeServicesActivity extends BaseActivity {
         AppModel.getGoodsJzType(new BaseObserver<List<GoodsJzTypeBean>>() {
             @Override
             protected void onSuccess(BaseEntry<List<GoodsJzTypeBean>> data) throws Exception {
-                // Old fragments are cleared and the refresh indicator is stopped before the
-                // response code is checked, so the spinner ends on every successful callback.
+                // The refresh indicator is stopped before the response code is checked, so the
+                // spinner ends on every successful callback.
                 if (isSrlRefresh) {
-                    if (fragments != null) {
-                        fragments.clear();
-                    }
-                    pagerAdapter = null;
                     binding.srl.finishRefresh();
                 }
                 if(!"200".equals(data.getCode())){
@@ -77,6 +74,14 @@ public class HomeServicesActivity extends BaseActivity {
                 typeBean.setId("0");
                 typeBean.setTitle("全部");
                 data.getData().add(0,typeBean);
+                // Old fragments are only dropped once new types have arrived, so a failed refresh
+                // keeps the pages shown.
+                if (isSrlRefresh) {
+                    if (fragments != null) {
+                        fragments.clear();
+                    }
+                    pagerAdapter = null;
+                }
                 initTab(data.getData());
                 // Tabs and pages are built from the same list, so position i of the tab matches
                 // fragment i and type i.
@@ -137,7 +142,11 @@ public class HomeServicesActivity extends BaseActivity {
         }
         pagerAdapter=new HomeServicesPagerAdapter(getSupportFragmentManager(),getLifecycle(),fragments);
         binding.vp2.setAdapter(pagerAdapter);
-        TabLayoutMediator tabLayoutMediator=new TabLayoutMediator(binding.tab, binding.vp2, new TabLayoutMediator.TabConfigurationStrategy() {
+        // The mediator of an earlier load is detached, so its listeners do not pile up.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator=new TabLayoutMediator(binding.tab, binding.vp2, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 tab.setText(data.get(position).getTitle());

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -25,11 +26,11 @@ public class HomeServicesAdapter extends BaseQuickAdapter<MainBuyBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, MainBuyBean item) {
-        // The second apply replaces the transform from the first, so only the rounded corners may
-        // take effect, not the centre crop.
+        // The second apply replaces the transform from the first, so it crops to the centre again
+        // before rounding the corners.
         Glide.with(mContext).asDrawable().load(item.getImg())
                 .apply(new RequestOptions().centerCrop())
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into((ImageView)helper.getView(R.id.img_iv));
         helper.setText(R.id.title_tv,item.getTitle())

@@ -109,9 +109,10 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
         loadRegions(new BaseObserver<List<RegionBean>>() {
             @Override
             protected void onSuccess(BaseEntry<List<RegionBean>> t) throws Exception {
-                // The spinner is hidden before any early return, so a null, empty or non-200
-                // response leaves an empty list with no empty view.
+                // The spinner is hidden and the empty view set before any early return, so a null,
+                // empty or non-200 response shows the empty view, as an error does.
                 binding.loading1.hide();
+                mRegionDialog0Adapter.setEmptyView(App.getNoBackgroundEmptyView(getContext()));
                 if (t == null) {
                     return;
                 }

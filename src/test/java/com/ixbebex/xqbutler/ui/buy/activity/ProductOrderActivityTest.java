@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class ProductOrderActivityTest extends AppTest {
 
@@ -65,6 +66,17 @@ public class ProductOrderActivityTest extends AppTest {
         assertEquals(1, orders.size());
         assertEquals("52.10", orders.get(0).getAmount());
         assertEquals(2, orders.get(0).getGoods_list().size());
+    }
+
+    @Test
+    public void asksForAnAddressBeforeItHasLoaded() {
+        login();
+        CountDownLatch profile = server.holdNext("/commun/personal/index");
+        ProductOrderActivity order = open();
+        order.findViewById(R.id.submit_bt).performClick();
+        assertEquals("请选择收货地址", toast());
+        profile.countDown();
+        assertTrue(unpaid().isEmpty());
     }
 
     @Test

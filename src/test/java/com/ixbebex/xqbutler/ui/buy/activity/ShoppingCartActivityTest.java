@@ -2,6 +2,7 @@ package com.ixbebex.xqbutler.ui.buy.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -84,6 +85,39 @@ public class ShoppingCartActivityTest extends AppTest {
         List<GoodsDownOrderBean> lines = (List<GoodsDownOrderBean>) order.getSerializableExtra(ProductOrderActivity.PRODUCT_DETAIL_BEAN_INTENT);
         assertEquals(1, lines.size());
         assertEquals("102 0 4.50 x3", lines.get(0).getGid() + " " + lines.get(0).getSpecId() + " " + lines.get(0).getPrice() + " x" + lines.get(0).getNum());
+    }
+
+    @Test
+    public void keepsEachSpecsChoiceOverAReload() {
+        login();
+        add("101", 1, "1001");
+        add("101", 1, "1003");
+        add("104", 1, "");
+        ShoppingCartActivity cart = open();
+        row(cart, 3, "本地红富士苹果").findViewById(R.id.selector_cb).performClick();
+        String chosen = text(cart.findViewById(R.id.je_bot_num_tv));
+        assertTrue(chosen.equals("12.80") || chosen.equals("23.80"));
+
+        row(cart, 3, "东北大米 5kg").performLongClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        row(cart, 2, "本地红富士苹果");
+        assertEquals(chosen, text(cart.findViewById(R.id.je_bot_num_tv)));
+    }
+
+    @Test
+    public void offlineSaysSoAndLeavesNoSpinnerUp() {
+        login();
+        add("104", 1, "");
+        ShoppingCartActivity cart = open();
+        View rice = row(cart, 1, "东北大米 5kg");
+        offline();
+        rice.performLongClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        assertEquals("网络不可用，请检查网络设置", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        open();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixbebex.xqbutler.ui.buy.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -72,5 +74,15 @@ public class BuyFragmentTest extends AppTest {
 
         buy.findViewById(R.id.drag_cl).performClick();
         assertEquals(ShoppingCartActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineSaysSoAndLeavesNoSpinnerUp() {
+        offline();
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.buy_rt).performClick();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().size() == 2);
+        assertEquals("网络不可用，请检查网络设置", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -19,6 +19,7 @@ import com.ixbebex.xqbutler.ui.buy.bean.GoodsDownOrderBean;
 import com.ixbebex.xqbutler.ui.buy.bean.ShoppingCartListBean;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -102,6 +103,13 @@ public class ProductSpecsDialogFragment3Test extends AppTest {
         dialog.findViewById(R.id.buy_bt).performClick();
         GoodsDownOrderBean line = ((List<GoodsDownOrderBean>) next(details).getSerializableExtra("product_detail_bean_intent")).get(0);
         assertEquals(text(dialog.findViewById(R.id.num_et)), "" + line.getNum());
+
+        // Offline, adding says so and leaves no spinner up.
+        dialog = buy();
+        offline();
+        dialog.findViewById(R.id.add_shop_cart_fl).performClick();
+        assertEquals("网络不可用，请检查网络设置", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -58,6 +58,19 @@ public class AddressEditActivityTest extends AppTest {
     }
 
     @Test
+    public void savesWhenTheAddressDidNotLoad() {
+        String tel = login();
+        App.userInfoSp.edit().putString("token", "expired").commit();
+        AddressEditActivity activity = open();
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        fill(activity, "张三", "3幢201室", tel);
+        activity.findViewById(R.id.girl_sex_rb).performClick();
+        choose(activity, activity.findViewById(R.id.address_tv), "浙江省", "杭州市", "翠苑一区");
+        activity.findViewById(R.id.save_bt).performClick();
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void refusesAnIncompleteAddress() {
         String tel = login();
         AddressEditActivity activity = open();

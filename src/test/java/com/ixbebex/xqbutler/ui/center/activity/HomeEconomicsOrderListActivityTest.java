@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class HomeEconomicsOrderListActivityTest extends AppTest {
 
@@ -79,6 +80,20 @@ public class HomeEconomicsOrderListActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> adapter.getData() != data && adapter.getData().size() == 10);
         assertEquals(oid, adapter.getData().get(0).getOrder_id());
+    }
+
+    @Test
+    public void dropsALateAnswerForTheTabLeft() {
+        orders(11, "202");
+        CountDownLatch unpaid = server.holdNext("/commun/goods/orderList");
+        HomeEconomicsOrderListActivity activity = start(HomeEconomicsOrderListActivity.class, null);
+        HomeEconomicsOrderListAdapter adapter = (HomeEconomicsOrderListAdapter) ((RecyclerView) activity.findViewById(R.id.main_re)).getAdapter();
+        ((TabLayout) activity.findViewById(R.id.tab)).getTabAt(1).select();
+        waitFor(() -> adapter.getData().size() == 10);
+        unpaid.countDown();
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(10, adapter.getData().size());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 public class HomeCommunityOrderActivityTest extends AppTest {
 
@@ -114,5 +115,22 @@ public class HomeCommunityOrderActivityTest extends AppTest {
         ((EditText) activity.findViewById(R.id.gao_et)).setText("60");
         assertEquals("体积重量 = 15kg", text(activity.findViewById(R.id.volume_weight_tv)));
         assertEquals("48.00", price(activity));
+        ((EditText) activity.findViewById(R.id.chang_et)).setText("2000");
+        ((EditText) activity.findViewById(R.id.kuan_et)).setText("2000");
+        ((EditText) activity.findViewById(R.id.gao_et)).setText("1000");
+        assertEquals("体积重量 = 500000kg", text(activity.findViewById(R.id.volume_weight_tv)));
+        assertEquals("48.00", price(activity));
+    }
+
+    @Test
+    public void waitsForTheTypesAndAsksForAnAddress() {
+        login();
+        CountDownLatch types = server.holdNext("/commun/order/getType");
+        HomeCommunityOrderActivity activity = start(HomeCommunityOrderActivity.class, null);
+        plus(activity, R.id.goods_num_ns, 1);
+        types.countDown();
+        waitFor(() -> "16.00".equals(price(activity)));
+        activity.findViewById(R.id.submit_bt).performClick();
+        assertEquals("请先设置地址", toast());
     }
 }
