@@ -1,6 +1,7 @@
 package com.ixbebex.xqbutler.network;
 
 import com.ixbebex.xqbutler.app.App;
+import com.ixbebex.xqbutler.app.SPKey;
 import com.ixbebex.xqbutler.utils.LogUtil;
 
 import java.io.IOException;
@@ -102,7 +103,7 @@ public class RetrofitUtil {
                             // The token is read from preferences on every request, so a login or
                             // logout applies to the next call without rebuilding the client. An
                             // empty string is sent when no token is stored.
-                            Request request = chain.request().newBuilder().addHeader("token", App.userInfoSp.getString("token", "")).build();
+                            Request request = chain.request().newBuilder().addHeader("token", App.userInfoSp.getString(SPKey.UserInfoSp.token, "")).build();
                             Response response = chain.proceed(request);
                             // A 302 is followed by hand here. The token is re-sent only when the
                             // scheme, host and port all match the original request. For any other
@@ -116,7 +117,7 @@ public class RetrofitUtil {
                                 if (redirectUrl != null) {
                                     Request.Builder redirect = request.newBuilder().url(redirectUrl);
                                     if (isSameOrigin(request.url(), redirectUrl)) {
-                                        redirect.addHeader("Token", App.userInfoSp.getString("token", ""));
+                                        redirect.addHeader("Token", App.userInfoSp.getString(SPKey.UserInfoSp.token, ""));
                                     } else {
                                         redirect.removeHeader("token");
                                     }

@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity {
     public void evMsg(EventBusMsgEntity entity){
         // A log-off event restarts the stack: MainActivity is launched first and LoginActivity
         // above it, so backing out of login returns to a fresh main page.
-        if ("LOG_OFF_TYPE".equals(entity.getMsgType())){
+        if (EventBusMsgEntity.LOG_OFF_TYPE.equals(entity.getMsgType())){
 
             startActivity(new Intent(mContext,MainActivity.class));
             startActivity(new Intent(mContext, LoginActivity.class));

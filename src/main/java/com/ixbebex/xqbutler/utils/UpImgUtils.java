@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import com.ixbebex.xqbutler.base.BaseEntry;
 import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -44,7 +45,7 @@ public class UpImgUtils {
             @Override
             protected void onSuccess(BaseEntry<UpImgBean> t) throws Exception {
                 // Upload success is judged by the response code string, not by the transport.
-                if ("200".equals(t.getCode())) {
+                if (HttpCode.okCode.equals(t.getCode())) {
                     queryImgUpNum(t.getData().imgurl);
                 } else {
                     // imgNum-- passes the old value, so the count is not lowered; a failed image

@@ -19,6 +19,7 @@ import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityProductDetails2Binding;
 import com.ixbebex.xqbutler.entity.TypeEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.buy.bean.ProductDetailBean;
 import com.ixbebex.xqbutler.ui.buy.fragment.ProductSpecsDialogFragment3;
 import com.ixbebex.xqbutler.ui.login.activity.LoginActivity;
@@ -69,7 +70,7 @@ public class ProductDetailsActivity2 extends NewBaseActivity {
             @Override
             protected void onSuccess(BaseEntry<ProductDetailBean> result) throws Exception {
                 // Any code other than "200", or missing data, leaves the buttons disabled.
-                if (!"200".equals(result.getCode())){
+                if (!HttpCode.okCode.equals(result.getCode())){
                 return;
                 }
 

@@ -16,6 +16,7 @@ import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityProductOrderBinding;
 import com.ixbebex.xqbutler.entity.TypeEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.buy.adapter.GoodsDownOrderAdapter;
 import com.ixbebex.xqbutler.ui.buy.bean.GoodsDownOrderBean;
 import com.ixbebex.xqbutler.ui.buy.bean.GoodsDownOrderBean2;
@@ -94,7 +95,7 @@ public class ProductOrderActivity extends NewBaseActivity {
     private void initListener() {
         binding.addressCl.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, AddressEditActivity.class);
-            intent.putExtra("is_Modify_Community_Intent_key", false);
+            intent.putExtra(AddressEditActivity.IS_MODIFY_COMMUNITY_INTENT_KEY, false);
             startActivity(intent);
         });
         binding.aliPayLl.setOnClickListener(view -> {
@@ -155,7 +156,7 @@ public class ProductOrderActivity extends NewBaseActivity {
             protected void onSuccess(BaseEntry<UserInfoBean> entry) throws Exception {
                 // The server signals success with the string code "200"; any other code only shows
                 // its message.
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     App.setUserAddress(entry.getData().getAddr());
                     setAddressUiData();
                 } else {
@@ -219,7 +220,7 @@ public class ProductOrderActivity extends NewBaseActivity {
             @Override
             protected void onSuccess(BaseEntry<GoodsDownOrderBean2> entry) throws Exception {
                 // The success message is shown whether or not the order was created.
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     getAliPayOrderInfo(entry.getData().getOid());
                 }
                 T.showShort(mContext, entry.getMessage());

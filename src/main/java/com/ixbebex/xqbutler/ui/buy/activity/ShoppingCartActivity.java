@@ -16,6 +16,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityShoppingCartBinding;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.buy.adapter.ShoppingCartAdapter;
 import com.ixbebex.xqbutler.ui.buy.bean.GoodsDownOrderBean;
 import com.ixbebex.xqbutler.ui.buy.bean.ShoppingCartListBean;
@@ -117,7 +118,7 @@ public class ShoppingCartActivity extends NewBaseActivity {
             }
             Intent intent = new Intent(mContext, ProductOrderActivity.class);
             intent.putExtra(ProductOrderActivity.PRODUCT_DETAIL_BEAN_INTENT, (Serializable) goodsDownOrderBeans);
-            intent.putExtra(ProductOrderActivity.PRODUCT_FORM_INTENT, 1);
+            intent.putExtra(ProductOrderActivity.PRODUCT_FORM_INTENT, ProductOrderActivity.FORM_SHOPPING_CART_CODE);
             intent.putExtra(ProductOrderActivity.GOODS_TYPE_INTENT_KEY, 1);
             startActivity(intent);
         });
@@ -151,8 +152,8 @@ public class ShoppingCartActivity extends NewBaseActivity {
                 return;
             }
             Intent intent = new Intent(mContext, ProductDetailsActivity2.class);
-            intent.putExtra("goods_id_intent", cartAdapter.getData().get(position).getGid());
-            intent.putExtra("is_form_intent_key", true);
+            intent.putExtra(ProductDetailsActivity2.GOODS_ID_INTENT_KEY, cartAdapter.getData().get(position).getGid());
+            intent.putExtra(ProductDetailsActivity2.IS_FORM_CART_INTENT_KEY, true);
             startActivity(intent);
         });
     }
@@ -171,7 +172,7 @@ public class ShoppingCartActivity extends NewBaseActivity {
             protected void onSuccess(BaseEntry<List<ShoppingCartListBean>> entry) throws Exception {
                 dismissLoadingDialog();
                 binding.srl.finishRefresh();
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     // An empty cart disables select-all and submit and shows the empty view.
                     if (entry.getData() == null || entry.getData().isEmpty()) {
                         binding.allSelectorCb.setEnabled(false);
@@ -240,7 +241,7 @@ public class ShoppingCartActivity extends NewBaseActivity {
             protected void onSuccess(BaseEntry<Object> entry) throws Exception {
                 dismissLoadingDialog();
                 T.showShort(mContext, entry.getMessage());
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     // Snapshot before reload so the remaining rows keep their selection and
                     // counts.
                     cartListBeans = cartAdapter.getData();

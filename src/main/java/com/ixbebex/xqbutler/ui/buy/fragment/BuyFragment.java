@@ -25,6 +25,7 @@ import com.ixbebex.xqbutler.databinding.BuyFragmentLayoutBinding;
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.entity.TypeEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.buy.activity.ProductDetailsActivity2;
 import com.ixbebex.xqbutler.ui.buy.activity.ShoppingCartActivity;
 import com.ixbebex.xqbutler.ui.buy.adapter.MainTuanGouAdapter;
@@ -100,7 +101,7 @@ public class BuyFragment extends BaseFragment {
                 }
                 // Any code other than "200" counts as failure; only on the first page is the list
                 // cleared to show the empty view, later pages keep what is already shown.
-                if (!"200".equals(response.getCode())) {
+                if (!HttpCode.okCode.equals(response.getCode())) {
                     if (pageNo == 1) {
                         mRollProductAdapter.setNewData(null);
                         mRollProductAdapter.setEmptyView(App.getNoBackgroundEmptyView(mContext));
@@ -155,7 +156,7 @@ public class BuyFragment extends BaseFragment {
                 , binding.tuanGoRe);
         mRollProductAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(mContext, ProductDetailsActivity2.class);
-            intent.putExtra("goods_id_intent", mRollProductAdapter.getData().get(position).getId());
+            intent.putExtra(ProductDetailsActivity2.GOODS_ID_INTENT_KEY, mRollProductAdapter.getData().get(position).getId());
             startActivity(intent);
         });
         binding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
@@ -225,9 +226,9 @@ public class BuyFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void evMsg(EventBusMsgEntity entity) {
         // Login and logout both reload from page 1, since the uid sent with the request changes.
-        if ("login_type".equals(entity.getMsgType()) || "out_login_type".equals(entity.getMsgType())) {
+        if (EventBusMsgEntity.LOGIN_TYPE.equals(entity.getMsgType()) || EventBusMsgEntity.OUT_LOGIN_TYPE.equals(entity.getMsgType())) {
             getData(search, true);
-        } else if ("Add_Shopping_cart_type".equals(entity.getMsgType())) {
+        } else if (EventBusMsgEntity.ADD_SHOPPING_CART_TYPE.equals(entity.getMsgType())) {
         }
     }
 

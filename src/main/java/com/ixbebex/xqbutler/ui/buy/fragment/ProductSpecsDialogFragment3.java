@@ -33,6 +33,7 @@ import com.ixbebex.xqbutler.databinding.ProductSpecsDialogFragment3LayoutBinding
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.entity.TypeEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.buy.activity.ProductOrderActivity;
 import com.ixbebex.xqbutler.ui.buy.adapter.SpecsAdapter;
 import com.ixbebex.xqbutler.ui.buy.bean.GoodsDownOrderBean;
@@ -196,8 +197,8 @@ public class ProductSpecsDialogFragment3 extends BaseDialogFragment {
             orderBeanList.add(bean);
             Intent intent = new Intent(getContext(), ProductOrderActivity.class);
             // The list is passed as Serializable, so GoodsDownOrderBean must stay Serializable.
-            intent.putExtra("product_detail_bean_intent" ,(Serializable) orderBeanList);
-            intent.putExtra("type_intent_key" ,detailBean.getInfo().getType());
+            intent.putExtra(ProductOrderActivity.PRODUCT_DETAIL_BEAN_INTENT ,(Serializable) orderBeanList);
+            intent.putExtra(ProductOrderActivity.GOODS_TYPE_INTENT_KEY ,detailBean.getInfo().getType());
             startActivity(intent);
             dismiss();
         });
@@ -278,11 +279,11 @@ public class ProductSpecsDialogFragment3 extends BaseDialogFragment {
                 dismiss();
                 dismissLoadingDialog();
                 T.showShort(getContext(), entry.getMessage());
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     // No cart-added event is posted when the dialog was opened from the cart
                     // screen itself.
                     if (!detailBean.isFromCart()) {
-                        EventBus.getDefault().post(new EventBusMsgEntity("Add_Shopping_cart_type"));
+                        EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.ADD_SHOPPING_CART_TYPE));
                     }
                 }
             }

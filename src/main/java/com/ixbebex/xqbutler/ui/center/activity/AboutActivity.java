@@ -45,13 +45,13 @@ public class AboutActivity extends NewBaseActivity {
         binding.tv3.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, ProtocolActivity.class);
             // ProtocolActivity picks its document by type: 2 here and 1 for tv2.
-            intent.putExtra("type_intent_key", 2);
+            intent.putExtra(ProtocolActivity.TYPE_INTENT_KEY, ProtocolActivity.PRIVACY_NEWS);
             startActivity(intent);
         });
 
         binding.tv2.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, ProtocolActivity.class);
-            intent.putExtra("type_intent_key", 1);
+            intent.putExtra(ProtocolActivity.TYPE_INTENT_KEY, ProtocolActivity.USER_NEWS);
             startActivity(intent);
         });
 

@@ -12,6 +12,7 @@ import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityAddressEditBinding;
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.bean.UserInfoBean;
 import com.ixbebex.xqbutler.ui.home.fragment.RegionDialogFragment;
 import com.ixbebex.xqbutler.utils.AppValidationMgr;
@@ -144,9 +145,9 @@ public class AddressEditActivity extends NewBaseActivity {
                     binding.saveBt.setEnabled(true);
                     T.showShort(mContext, entry.getMessage());
                     // The screen stays open on a non-200 reply; only the message is shown.
-                    if ("200".equals(entry.getCode())) {
+                    if (HttpCode.okCode.equals(entry.getCode())) {
                         // Tells the personal center to reload the address.
-                        EventBus.getDefault().post(new EventBusMsgEntity("personal_center_refresh_data"));
+                        EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.PERSONAL_CENTER_REFRESH_DATA_TYPE));
                         finish();
                     }
                 }
@@ -174,7 +175,7 @@ public class AddressEditActivity extends NewBaseActivity {
             protected void onSuccess(BaseEntry<UserInfoBean> entry) throws Exception {
                 dismissLoadingDialog();
                 binding.saveBt.setEnabled(true);
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     // The address is cached globally before the UI reads it back through
                     // App.getUserAddress.
                     App.setUserAddress(entry.getData().getAddr());

@@ -13,6 +13,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityBecomeManagerBinding;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.bean.BecomeManagerBean;
 import com.ixbebex.xqbutler.utils.T;
 
@@ -47,7 +48,7 @@ public class BecomeManagerActivity extends NewBaseActivity {
             @Override
             protected void onSuccess(BaseEntry<BecomeManagerBean> entry) throws Exception {
                 dismissLoadingDialog();
-                if (!"200".equals(entry.getCode()) || entry.getData() == null) {
+                if (!HttpCode.okCode.equals(entry.getCode()) || entry.getData() == null) {
                     T.showShort(mContext, entry.getMessage());
                     return;
                 }

@@ -13,6 +13,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityBuyOrderDetailsBinding;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.buy.adapter.GoodsOrderDetailsAdapter;
 import com.ixbebex.xqbutler.ui.buy.bean.BuyOrderDetailsBean;
 import com.ixbebex.xqbutler.utils.T;
@@ -50,7 +51,7 @@ public class BuyOrderDetailsActivity extends NewBaseActivity {
             @Override
             protected void onSuccess(BaseEntry<BuyOrderDetailsBean> entry) throws Exception {
                 dismissLoadingDialog();
-                if (!"200".equals(entry.getCode()) || entry.getData() == null) {
+                if (!HttpCode.okCode.equals(entry.getCode()) || entry.getData() == null) {
                     T.showShort(mContext, entry.getMessage());
                     return;
                 }

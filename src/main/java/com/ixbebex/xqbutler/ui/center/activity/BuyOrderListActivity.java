@@ -15,6 +15,7 @@ import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityBuyOrderListBinding;
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.adapter.BuyOrderListAdapter;
 import com.ixbebex.xqbutler.ui.center.bean.BuyOrderListBean;
 import com.ixbebex.xqbutler.utils.T;
@@ -118,7 +119,7 @@ public class BuyOrderListActivity extends NewBaseActivity {
                 if (order_sign != sign) return;
                 dismissLoadingDialog();
                 binding.srl.finishRefresh();
-                if (!"200".equals(entry.getCode())) {
+                if (!HttpCode.okCode.equals(entry.getCode())) {
                     return;
                 }
                 // The rows are about to be replaced, so their payment countdowns are stopped.
@@ -160,7 +161,7 @@ public class BuyOrderListActivity extends NewBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void evMsg(EventBusMsgEntity em) {
-        if ("Buy_Order_List_type".equals(em.getMsgType())) {
+        if (EventBusMsgEntity.BUY_ORDER_LIST_TYPE.equals(em.getMsgType())) {
             getData(sign, true);
         }
     }

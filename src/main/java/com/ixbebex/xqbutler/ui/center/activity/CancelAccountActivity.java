@@ -11,6 +11,7 @@ import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityCancelAccountBinding;
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.utils.AppValidationMgr;
 import com.ixbebex.xqbutler.utils.T;
 
@@ -51,7 +52,7 @@ public class CancelAccountActivity extends NewBaseActivity {
             @Override
             protected void onSuccess(BaseEntry<Object> entry) throws Exception {
                 dismissLoadingDialog();
-                if (!"200".equals(entry.getCode())) {
+                if (!HttpCode.okCode.equals(entry.getCode())) {
                     T.showShort(mContext, entry.getMessage());
                     return;
                 }

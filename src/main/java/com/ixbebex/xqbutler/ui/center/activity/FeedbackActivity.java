@@ -23,6 +23,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityFeedbackBinding;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.home.adapter.ImgAdapter;
 import com.ixbebex.xqbutler.utils.EditTextJudge;
 import com.ixbebex.xqbutler.utils.GlideEngine;
@@ -132,7 +133,7 @@ public class FeedbackActivity extends NewBaseActivity {
                 for (LocalMedia localMedia : imgResult) {
                     // From API 29 the picker returns a content URI string, which is resolved to a
                     // file path before upload. Older versions already give a path.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         imgPaths.add(UpImgUtils.getRealPathFromURI(mContext, Uri.parse(localMedia.getPath())));
                     } else {
                         imgPaths.add(localMedia.getPath());
@@ -169,7 +170,7 @@ public class FeedbackActivity extends NewBaseActivity {
                 // code is "200".
                 T.showShort(mContext, entry.getMessage());
                 dismissLoadingDialog();
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     FeedbackActivity.this.finish();
                 }
             }

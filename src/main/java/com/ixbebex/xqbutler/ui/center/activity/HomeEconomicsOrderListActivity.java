@@ -16,6 +16,7 @@ import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityJiaZOrderManageBinding;
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.adapter.HomeEconomicsOrderListAdapter;
 import com.ixbebex.xqbutler.ui.center.bean.BuyOrderListBean;
 import com.ixbebex.xqbutler.utils.T;
@@ -131,7 +132,7 @@ public class HomeEconomicsOrderListActivity extends NewBaseActivity {
                 binding.srl.finishRefresh();
                 // A non-200 response ends the refresh silently and leaves the list and load-more
                 // state unchanged.
-                if (!"200".equals(entry.getCode())) {
+                if (!HttpCode.okCode.equals(entry.getCode())) {
                     return;
                 }
                 // An empty result on page 1 clears the list and shows the empty view. On any page
@@ -178,7 +179,7 @@ public class HomeEconomicsOrderListActivity extends NewBaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void evMsg(EventBusMsgEntity em) {
-        if ("Buy_Order_List_type".equals(em.getMsgType())) {
+        if (EventBusMsgEntity.BUY_ORDER_LIST_TYPE.equals(em.getMsgType())) {
             getData(sign,true);
         }
     }

@@ -12,6 +12,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.base.NewBase2Activity;
 import com.ixbebex.xqbutler.databinding.ActivityManagerSignUpBinding;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.bean.UserInfoBean;
 import com.ixbebex.xqbutler.ui.home.fragment.RegionDialogCityFragment;
 import com.ixbebex.xqbutler.utils.AppValidationMgr;
@@ -118,7 +119,7 @@ public class ManagerSignUpActivity extends NewBase2Activity {
                 new BaseObserver<Object>() {
                     @Override
                     protected void onSuccess(BaseEntry<Object> entry) throws Exception {
-                        if (!"200".equals(entry.getCode())) {
+                        if (!HttpCode.okCode.equals(entry.getCode())) {
                             T.showShort(mContext, entry.getMessage());
                             binding.submitBt.setEnabled(true);
                             return;
@@ -154,7 +155,7 @@ public class ManagerSignUpActivity extends NewBase2Activity {
             @Override
             protected void onSuccess(BaseEntry<UserInfoBean> entry) throws Exception {
                 binding.submitBt.setEnabled(true);
-                if (!"200".equals(entry.getCode())) {
+                if (!HttpCode.okCode.equals(entry.getCode())) {
                     T.showShort(mContext, entry.getMessage());
                     return;
                 }

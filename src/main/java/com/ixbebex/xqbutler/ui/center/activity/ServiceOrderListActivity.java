@@ -18,6 +18,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityOrderManageBinding;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.adapter.ServiceOrderListAdapter;
 import com.ixbebex.xqbutler.ui.center.bean.ServiceOrderBean;
 import com.ixbebex.xqbutler.utils.T;
@@ -124,7 +125,7 @@ public class ServiceOrderListActivity extends NewBaseActivity {
                     // server error or null data.
                     binding.srl.finishRefresh();
                 }
-                if (!"200".equals(baseEntity.getCode())) {
+                if (!HttpCode.okCode.equals(baseEntity.getCode())) {
                     T.showShort(mContext, baseEntity.getMessage());
                     // A non-"200" code ends paging so the footer stops asking for more pages.
                     serviceOrderListAdapter.loadMoreEnd();

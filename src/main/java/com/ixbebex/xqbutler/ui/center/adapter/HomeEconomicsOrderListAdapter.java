@@ -130,24 +130,24 @@ public class HomeEconomicsOrderListAdapter extends BaseQuickAdapter<BuyOrderList
                     aliPayUtils.getAlipayTradeQuery(item.getId(), TypeEntity.OrderAliType.HOME_Z_GOODS_ORDER_TYPE, new AliPayUtils.PayAsyncResultListener() {
                         @Override
                         public void payAsyncSuccess() {
-                            EventBus.getDefault().post(new EventBusMsgEntity("Buy_Order_List_type"));
+                            EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.BUY_ORDER_LIST_TYPE));
                         }
 
                         @Override
                         public void payAsyncNoSuccess() {
-                            EventBus.getDefault().post(new EventBusMsgEntity("Buy_Order_List_type"));
+                            EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.BUY_ORDER_LIST_TYPE));
                         }
 
                         @Override
                         public void payAsyncFail() {
-                            EventBus.getDefault().post(new EventBusMsgEntity("Buy_Order_List_type"));
+                            EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.BUY_ORDER_LIST_TYPE));
                         }
                     });
                 }
 
                 @Override
                 public void payFail() {
-                    EventBus.getDefault().post(new EventBusMsgEntity("Buy_Order_List_type"));
+                    EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.BUY_ORDER_LIST_TYPE));
                 }
             });
         });

@@ -21,6 +21,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.databinding.CenterFragmentLayoutBinding;
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.activity.AddressEditActivity;
 import com.ixbebex.xqbutler.ui.center.activity.BecomeManagerActivity;
 import com.ixbebex.xqbutler.ui.center.activity.BuyOrderListActivity;
@@ -219,7 +220,7 @@ public class CenterFragment extends BaseFragment {
                 binding.srl.finishRefresh();
                 // The server reports success as the string code "200"; any other code shows the
                 // server's message and leaves the cached user info untouched.
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     if (entry.getData() == null) {
                         T.showShort(mContext, "未获取到数据");
                         return;
@@ -262,7 +263,7 @@ public class CenterFragment extends BaseFragment {
             @Override
             protected void onSuccess(BaseEntry<Object> entry) throws Exception {
                 dismissLoadingDialog();
-                if ("200".equals(entry.getCode())) {
+                if (HttpCode.okCode.equals(entry.getCode())) {
                     // Local session state is cleared only after the server confirms logout; on
                     // failure the user stays logged in locally.
                     App.setToken("");
@@ -273,7 +274,7 @@ public class CenterFragment extends BaseFragment {
                     App.setUserAddress(null);
                     // The out_login_type event comes back to this fragment's own handler, which
                     // reloads data and redraws the logged-out state.
-                    EventBus.getDefault().post(new EventBusMsgEntity("out_login_type"));
+                    EventBus.getDefault().post(new EventBusMsgEntity(EventBusMsgEntity.OUT_LOGIN_TYPE));
                 }
                 T.showShort(mContext, entry.getMessage());
             }
@@ -299,7 +300,7 @@ public class CenterFragment extends BaseFragment {
     public void evMsg(EventBusMsgEntity msgEntity) {
         // Reloads for an explicit refresh request and after login or logout, since the token
         // decides which views are shown.
-        if ("personal_center_refresh_data".equals(msgEntity.getMsgType())||"login_type".equals(msgEntity.getMsgType())||"out_login_type".equals(msgEntity.getMsgType())) {
+        if (EventBusMsgEntity.PERSONAL_CENTER_REFRESH_DATA_TYPE.equals(msgEntity.getMsgType())||EventBusMsgEntity.LOGIN_TYPE.equals(msgEntity.getMsgType())||EventBusMsgEntity.OUT_LOGIN_TYPE.equals(msgEntity.getMsgType())) {
             getData();
         }
     }

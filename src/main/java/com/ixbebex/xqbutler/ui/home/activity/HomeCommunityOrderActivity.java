@@ -30,6 +30,7 @@ import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityHomeCommunityOrderBinding;
 import com.ixbebex.xqbutler.entity.TypeEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.activity.AddressEditActivity;
 import com.ixbebex.xqbutler.ui.center.activity.ServiceOrderListActivity;
 import com.ixbebex.xqbutler.ui.center.bean.UserInfoBean;
@@ -89,7 +90,7 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
         AppModel.getPersonalIndex(App.getUid(), new BaseObserver<UserInfoBean>() {
             @Override
             protected void onSuccess(BaseEntry<UserInfoBean> t) throws Exception {
-                if (!"200".equals(t.getCode())) {
+                if (!HttpCode.okCode.equals(t.getCode())) {
                     T.showShort(mContext, t.getMessage());
                 } else {
                     if (t.getData().getIs_addr() != 0) {
@@ -353,7 +354,7 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
         AppModel.getType(new BaseObserver<HomeTypeBean>() {
             @Override
             protected void onSuccess(BaseEntry<HomeTypeBean> t) throws Exception {
-                if (!"200".equals(t.getCode())) {
+                if (!HttpCode.okCode.equals(t.getCode())) {
                     return;
                 }
                 homeTypeBean = t.getData();
@@ -433,7 +434,7 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
                     @Override
                     protected void onSuccess(BaseEntry<DaiBanBean> t) throws Exception {
                         dismissLoadingDialog();
-                        if (!"200".equals(t.getCode())) {
+                        if (!HttpCode.okCode.equals(t.getCode())) {
                             T.showShort(mContext, t.getMessage());
                         } else {
                             aliPayUtils.getAliPayOrderInfo(t.getData().getOid(),

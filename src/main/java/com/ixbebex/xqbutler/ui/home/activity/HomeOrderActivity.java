@@ -26,6 +26,7 @@ import com.ixbebex.xqbutler.base.NewBaseActivity;
 import com.ixbebex.xqbutler.databinding.ActivityHomeOrderBinding;
 import com.ixbebex.xqbutler.entity.TypeEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.center.activity.AddressEditActivity;
 import com.ixbebex.xqbutler.ui.center.activity.ServiceOrderListActivity;
 import com.ixbebex.xqbutler.ui.center.bean.UserInfoBean;
@@ -99,7 +100,7 @@ public class HomeOrderActivity extends NewBaseActivity {
         AppModel.getPersonalIndex(App.getUid(), new BaseObserver<UserInfoBean>() {
             @Override
             protected void onSuccess(BaseEntry<UserInfoBean> data) throws Exception {
-                if(!"200".equals(data.getCode())){
+                if(!HttpCode.okCode.equals(data.getCode())){
                     T.showShort(mContext,data.getMessage());
                     return;
                 }
@@ -281,7 +282,7 @@ public class HomeOrderActivity extends NewBaseActivity {
                     @Override
                     protected void onSuccess(BaseEntry<DaiBanBean> data) throws Exception {
                         dismissLoadingDialog();
-                        if(!"200".equals(data.getCode())){
+                        if(!HttpCode.okCode.equals(data.getCode())){
                             T.showShort(mContext,data.getMessage());
                             return;
                         }

@@ -15,6 +15,7 @@ import com.ixbebex.xqbutler.base.BaseEntry;
 import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.databinding.ActivityHomeServicesBinding;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.home.adapter.HomeServicesPagerAdapter;
 import com.ixbebex.xqbutler.ui.home.bean.GoodsJzTypeBean;
 import com.ixbebex.xqbutler.ui.home.fragment.HomeServicesFragment;
@@ -55,7 +56,7 @@ public class HomeServicesActivity extends BaseActivity {
                 if (isSrlRefresh) {
                     binding.srl.finishRefresh();
                 }
-                if(!"200".equals(data.getCode())){
+                if(!HttpCode.okCode.equals(data.getCode())){
                     T.showShort(mContext,data.getMessage());
                     if(!isSrlRefresh){
                         binding.nullDataIv.setVisibility(View.VISIBLE);

@@ -27,6 +27,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.databinding.Home2FragmentLayoutBinding;
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.buy.activity.ProductDetailsActivity2;
 import com.ixbebex.xqbutler.ui.home.activity.HomeCommunityOrderActivity;
 import com.ixbebex.xqbutler.ui.home.activity.HomeOrderActivity;
@@ -107,7 +108,7 @@ public class HomeFragment2 extends BaseFragment {
             protected void onSuccess(BaseEntry<HomeBean> homeBeanBaseEntry) throws Exception {
                 if (isRefresh) binding.srl.finishRefresh();
                 // The code arrives as a string, so it is compared with "200", not a number.
-                if ("200".equals(homeBeanBaseEntry.getCode())) {
+                if (HttpCode.okCode.equals(homeBeanBaseEntry.getCode())) {
                     initBanner(homeBeanBaseEntry.getData().getBannerList());
                     banFuAdapter.setNewData(homeBeanBaseEntry.getData().getServerList());
                     dayHuiAdapter.setNewData(homeBeanBaseEntry.getData().getGoodsList());
@@ -173,13 +174,13 @@ public class HomeFragment2 extends BaseFragment {
             Intent intent = new Intent(mContext, HomeOrderActivity.class);
             // The whole service entry is passed, so it must be serializable or parcelable for the
             // Intent.
-            intent.putExtra("pager_data_intent",banFuAdapter.getData().get(position));
+            intent.putExtra(HomeOrderActivity.PAGER_DATA_INTENT,banFuAdapter.getData().get(position));
             startActivity(intent);
         });
 
         dayHuiAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(mContext,ProductDetailsActivity2.class);
-            intent.putExtra("goods_id_intent",dayHuiAdapter.getData().get(position).getId());
+            intent.putExtra(ProductDetailsActivity2.GOODS_ID_INTENT_KEY,dayHuiAdapter.getData().get(position).getId());
             startActivity(intent);
         });
 
@@ -252,8 +253,8 @@ public class HomeFragment2 extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void evMsg(EventBusMsgEntity msgEntity) {
         // Both login and logout reload the home data, since the user id is part of the request.
-        if ("login_type".equals(msgEntity.getMsgType())
-                || "out_login_type".equals(msgEntity.getMsgType())) getData(true);
+        if (EventBusMsgEntity.LOGIN_TYPE.equals(msgEntity.getMsgType())
+                || EventBusMsgEntity.OUT_LOGIN_TYPE.equals(msgEntity.getMsgType())) getData(true);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.databinding.HomeServicesFragmentLayoutBinding;
 import com.ixbebex.xqbutler.entity.TypeEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.buy.activity.ProductDetailsActivity2;
 import com.ixbebex.xqbutler.ui.buy.bean.MainBuyBean;
 import com.ixbebex.xqbutler.ui.home.adapter.HomeServicesAdapter;
@@ -70,7 +71,7 @@ public class HomeServicesFragment extends BaseFragment {
             protected void onSuccess(BaseEntry<List<MainBuyBean>> t) throws Exception {
                 // Only code "200" counts as success; any other code is treated like a network
                 // failure.
-                if ("200".equals(t.getCode())) {
+                if (HttpCode.okCode.equals(t.getCode())) {
                     if (t.getData() != null && !t.getData().isEmpty()) {
                         servicesAdapter.addData(t.getData());
                         // pageNo advances only after a non-empty page, so a failed or empty page
@@ -122,7 +123,7 @@ public class HomeServicesFragment extends BaseFragment {
             Intent intent = new Intent(mContext, ProductDetailsActivity2.class);
             // Reads the id from the adapter's current list, so position must match the loaded
             // data.
-            intent.putExtra("goods_id_intent", servicesAdapter.getData().get(position).getId());
+            intent.putExtra(ProductDetailsActivity2.GOODS_ID_INTENT_KEY, servicesAdapter.getData().get(position).getId());
             startActivity(intent);
         });
     }

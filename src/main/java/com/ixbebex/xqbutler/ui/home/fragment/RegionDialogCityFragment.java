@@ -22,6 +22,7 @@ import com.ixbebex.xqbutler.base.BaseEntry;
 import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.databinding.RegionDialogFragmentLayoutBinding;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.home.adapter.RegionDialog0Adapter;
 import com.ixbebex.xqbutler.ui.home.adapter.RegionDialog1Adapter;
 import com.ixbebex.xqbutler.ui.home.adapter.RegionDialog2Adapter;
@@ -119,7 +120,7 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
                 if (t.getData() == null || t.getData().isEmpty()) {
                     return;
                 }
-                if (!"200".equals(t.getCode())) {
+                if (!HttpCode.okCode.equals(t.getCode())) {
                     return;
                 }
                 mRegionDialog0Adapter.addData(t.getData());

@@ -19,6 +19,7 @@ import com.ixbebex.xqbutler.base.BaseObserver;
 import com.ixbebex.xqbutler.databinding.ActivityLoginBinding;
 import com.ixbebex.xqbutler.entity.EventBusMsgEntity;
 import com.ixbebex.xqbutler.network.AppModel;
+import com.ixbebex.xqbutler.network.HttpCode;
 import com.ixbebex.xqbutler.ui.MainActivity;
 import com.ixbebex.xqbutler.ui.ProtocolActivity;
 import com.ixbebex.xqbutler.ui.center.bean.UserInfoBean;
@@ -92,7 +93,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(mContext, ProtocolActivity.class);
-                intent.putExtra("type_intent_key", type);
+                intent.putExtra(ProtocolActivity.TYPE_INTENT_KEY, type);
                 startActivity(intent);
             }
         }, start, start + word.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -137,7 +138,7 @@ public class LoginActivity extends BaseActivity {
         AppModel.getSendCode(tel, new BaseObserver<Object>() {
             @Override
             protected void onSuccess(BaseEntry<Object> entry) throws Exception {
-                if (!"200".equals(entry.getCode())) {
+                if (!HttpCode.okCode.equals(entry.getCode())) {
                     T.showShort(mContext, entry.getMessage());
                     binding.senCodeBt.setEnabled(true);
                     return;
@@ -194,7 +195,7 @@ public class LoginActivity extends BaseActivity {
         AppModel.getLoginPhone(tel, code, new BaseObserver<LoginBean>() {
             @Override
             protected void onSuccess(BaseEntry<LoginBean> entry) throws Exception {
-                if (!"200".equals(entry.getCode())) {
+                if (!HttpCode.okCode.equals(entry.getCode())) {
                     dismissLoadingDialog();
                     T.showShort(mContext, entry.getMessage());
                     return;
@@ -227,7 +228,7 @@ public class LoginActivity extends BaseActivity {
         AppModel.getPersonalIndex(App.getUid(), new BaseObserver<UserInfoBean>() {
             @Override
             protected void onSuccess(BaseEntry<UserInfoBean> entry) throws Exception {
-                if ("200".equals(entry.getCode()) && entry.getData() != null) {
+                if (HttpCode.okCode.equals(entry.getCode()) && entry.getData() != null) {
                     App.setUserInfo(entry.getData());
                     App.setUserAddress(entry.getData().getAddr());
                 }

@@ -100,8 +100,8 @@ public class AppTipDialogFragment extends BaseDialogFragment {
      */
     private void initView(){
         /**
-         * 1、在代码中为相应spannablestring增加ClickSpan，在Span中设置点击事件
-         * 2、为textview设置MovementMethod为LinkedMovementMethod
+         * 1、在代码中为相应spannablestring增加ClickableSpan，在Span中设置点击事件
+         * 2、为textview设置MovementMethod为LinkMovementMethod
          */
         SpannableString spanStr = new SpannableString(getResources().getString(R.string.login_message));
         spanStr.setSpan(new ForegroundColorSpan(Color.GREEN),30,36, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -109,7 +109,7 @@ public class AppTipDialogFragment extends BaseDialogFragment {
         ClickableSpan item1 = new ClickableSpan(){
             @Override
             public void onClick(@NonNull View widget) {
-                startProtocolPager(1);
+                startProtocolPager(ProtocolActivity.USER_NEWS);
             }
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
@@ -121,7 +121,7 @@ public class AppTipDialogFragment extends BaseDialogFragment {
         ClickableSpan item2 = new ClickableSpan(){
             @Override
             public void onClick(@NonNull View widget) {
-                startProtocolPager(2);
+                startProtocolPager(ProtocolActivity.PRIVACY_NEWS);
             }
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
@@ -141,8 +141,8 @@ public class AppTipDialogFragment extends BaseDialogFragment {
 
     public void startProtocolPager(int type){
         Intent intent = new Intent(getContext(), ProtocolActivity.class);
-        // 1 and 2 tell ProtocolActivity which of the two linked texts was tapped.
-        intent.putExtra("type_intent_key", type);
+        // USER_NEWS and PRIVACY_NEWS tell ProtocolActivity which of the two linked texts was tapped.
+        intent.putExtra(ProtocolActivity.TYPE_INTENT_KEY, type);
         startActivity(intent);
     }
 
