@@ -18,11 +18,11 @@ public abstract class BaseObserver2<T> implements Observer<T> {
     }
 
     @Override
-    public void onNext(T baseEntry) {
+    public void onNext(T result) {
         // Exceptions thrown by onSuccess go to this observer's onError and are logged; the stream
         // keeps running.
         try {
-            onSuccess(baseEntry);
+            onSuccess(result);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -31,7 +31,7 @@ public abstract class BaseObserver2<T> implements Observer<T> {
         }
     }
 
-    protected abstract void onSuccess(T baseEntry) throws Exception;
+    protected abstract void onSuccess(T result) throws Exception;
 
     @Override
     public void onError(Throwable e) {

@@ -83,11 +83,11 @@ public class AppModel {
     }
 
     /**
-     * The argument is named uId, but it is sent under the key "id" for the product detail lookup.
+     * The goods id is sent under the key "id" for the product detail lookup.
      */
-    public static void getDetail2(String uId, BaseObserver<ProductDetailBean> observer) {
+    public static void getDetail2(String goodsId, BaseObserver<ProductDetailBean> observer) {
         Map<String, Object> map = new HashMap<>();
-        map.put("id", uId);
+        map.put("id", goodsId);
         RetrofitUtil.getInstance().initRetrofit().getDetail2(map)
                 .subscribeOn(Schedulers.io())//在IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread())//回到主线程 处理请求结果

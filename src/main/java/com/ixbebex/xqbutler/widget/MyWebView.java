@@ -93,9 +93,7 @@ public class MyWebView extends android.webkit.WebView {
 
         // Used to set the WebView's user-agent string.
 
-        String User_Agent = webSetting.getUserAgentString();
-
-        webSetting.setUserAgentString(User_Agent + AgentUA);
+        webSetting.setUserAgentString(webSetting.getUserAgentString() + AgentUA);
 
         // Cache mode is chosen once at construction; going offline or back online later does not
         // change it.

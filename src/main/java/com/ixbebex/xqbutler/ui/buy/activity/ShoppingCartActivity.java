@@ -88,8 +88,8 @@ public class ShoppingCartActivity extends NewBaseActivity {
         });
         // The adapter passes whether the row is selected; the total is only recalculated for a
         // selected row. The server update is sent in both cases.
-        cartAdapter.setNumSelectorClickListener((numSelector, isAddNum, bean) -> {
-            if (isAddNum) calculationPrice();
+        cartAdapter.setNumSelectorClickListener((numSelector, isChecked, bean) -> {
+            if (isChecked) calculationPrice();
             updateCartNum(bean);
         });
         // Only selected rows become order items; an empty spec id is sent as "0". Entry point and

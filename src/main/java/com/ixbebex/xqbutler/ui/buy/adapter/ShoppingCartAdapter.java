@@ -99,17 +99,17 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartListBean, 
         /**
          * Receives the checkbox state after the click and the row's item.
          */
-        void onClick(CheckBox checkBox, boolean isCheckedd, ShoppingCartListBean item);
+        void onClick(CheckBox checkBox, boolean isChecked, ShoppingCartListBean item);
     }
 
-    public void setNumSelectorClickListener(NumSelectorClickListener checkBoxOnClickListener) {
-        numSelectorClickListener = checkBoxOnClickListener;
+    public void setNumSelectorClickListener(NumSelectorClickListener numSelectorClickListener) {
+        this.numSelectorClickListener = numSelectorClickListener;
     }
 
     public interface NumSelectorClickListener {
         /**
          * Receives the row's checked state and the item after its quantity has changed.
          */
-        void onClick(NumSelector checkBox, boolean isCheckedd, ShoppingCartListBean item);
+        void onClick(NumSelector numSelector, boolean isChecked, ShoppingCartListBean item);
     }
 }

@@ -55,7 +55,7 @@ public class SpecsAdapter extends BaseQuickAdapter<ProductDetailBean.SkuNameList
 
     private void initListener(ProductSpecsGoodsSizeAdapter adapter, BaseViewHolder helper, ProductDetailBean.SkuNameListDTO item) {
         // Remembers the last picked position in this dimension. -1 means none.
-        AtomicInteger integer = new AtomicInteger(-1);
+        AtomicInteger lastPosition = new AtomicInteger(-1);
         adapter.setOnItemClickListener((adapter2, view, position) -> {
             // Values that are not for sale ignore clicks.
             if (adapter.getData().get(position).getIs_sales() == 0) {
@@ -66,14 +66,14 @@ public class SpecsAdapter extends BaseQuickAdapter<ProductDetailBean.SkuNameList
             resetLastSales();
             // Clicking a value again deselects it.
             adapter.getData().get(position).setSelector(!adapter.getData().get(position).isSelector());
-            if (integer.get() != -1 && integer.get() != position) {
+            if (lastPosition.get() != -1 && lastPosition.get() != position) {
                 // Single choice: the value picked before in the same dimension is deselected.
-                adapter.getData().get(integer.get()).setSelector(false);
+                adapter.getData().get(lastPosition.get()).setSelector(false);
             }
-            if (integer.get() == position) {
-                integer.set(-1);
+            if (lastPosition.get() == position) {
+                lastPosition.set(-1);
             }
-            integer.set(position);
+            lastPosition.set(position);
             boolean selector = adapter.getData().get(position).isSelector();
             String sid = "" + adapter.getData().get(position).getId();
             // For each spec combination holding the picked value, the values of the other
@@ -81,8 +81,8 @@ public class SpecsAdapter extends BaseQuickAdapter<ProductDetailBean.SkuNameList
             // match "12".
             for (int i = 0; i < detailBean.getSpec_lists().size(); i++) {
                 ProductDetailBean.SpecListsDTO specListsDTO = detailBean.getSpec_lists().get(i);
-                String sid2 = specListsDTO.getSpec_value_ids();
-                if (("," + sid2 + ",").contains("," + sid + ",")) {
+                String specValueIds = specListsDTO.getSpec_value_ids();
+                if (("," + specValueIds + ",").contains("," + sid + ",")) {
                     for (ProductDetailBean.SkuNameListDTO skuNameListDTO : detailBean.getSku_name_list()) {
                         if (item.getId() == skuNameListDTO.getId()) {
                             continue;
@@ -91,7 +91,7 @@ public class SpecsAdapter extends BaseQuickAdapter<ProductDetailBean.SkuNameList
                             // A value stays on sale if some on-sale, in-stock combination contains
                             // both values. It is marked lastSales so a later failing combination
                             // cannot switch it off again.
-                            if (("," + sid2 + ",").contains("," + valueDTO.getId() + ",") && specListsDTO.getIs_sales() != 0 && specListsDTO.getStock() > 0) {
+                            if (("," + specValueIds + ",").contains("," + valueDTO.getId() + ",") && specListsDTO.getIs_sales() != 0 && specListsDTO.getStock() > 0) {
                                 valueDTO.setIs_sales(1);
                                 valueDTO.setLastSales(1);
                             } else {

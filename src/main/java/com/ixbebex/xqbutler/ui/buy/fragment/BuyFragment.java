@@ -234,9 +234,9 @@ public class BuyFragment extends BaseFragment {
 
     public static BuyFragment newInstance() {
         Bundle bundle = new Bundle();
-        BuyFragment booksFragment = new BuyFragment();
-        booksFragment.setArguments(bundle);
-        return booksFragment;
+        BuyFragment fragment = new BuyFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -278,9 +278,9 @@ public class ProductSpecsDialogFragment extends DialogFragment {
             String sizeId = goodsSizeAdapter.getData().get(specsGoodsSizeLastPosition).getId() + "";
             String colorId = goodsColorAdapter.getData().get(specsGoodsColorLastPosition).getId() + "";
             String specsId = sizeId + "," + colorId;
-            for (ProductDetailBean.SpecListsDTO r : detailBean.getSpec_lists()) {
-                if (specsId.equals(r.getSpec_value_ids())) {
-                    setUi(r.getItem_img(), r.getStock(), r.getPrice(), r.getName());
+            for (ProductDetailBean.SpecListsDTO spec : detailBean.getSpec_lists()) {
+                if (specsId.equals(spec.getSpec_value_ids())) {
+                    setUi(spec.getItem_img(), spec.getStock(), spec.getPrice(), spec.getName());
                     return;
                 }
             }

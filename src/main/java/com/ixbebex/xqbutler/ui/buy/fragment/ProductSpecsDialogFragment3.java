@@ -260,19 +260,18 @@ public class ProductSpecsDialogFragment3 extends BaseDialogFragment {
             T.showShort(getContext(), getString(R.string.no_net_work));
             return;
         }
-        String spec_value_ids = "";
+        String itemId = "";
         if (detailBean.getSpec_lists() != null && !detailBean.getSpec_lists().isEmpty()) {
             if (specListsDTO == null) {
                 dismissLoadingDialog();
                 T.showShort(getContext(), "请选择要够买的商品");
                 return;
             }
-            // The server field is named spec_value_ids, but it is sent the spec's item_id, not its
-            // value ids. It stays empty for products without specs.
-            spec_value_ids = specListsDTO.getItem_id() + "";
+            // The chosen spec's item_id. It stays empty for products without specs.
+            itemId = specListsDTO.getItem_id() + "";
         }
 
-        AppModel.getAddCart(App.getUid(), "" + detailBean.getInfo().getId(), binding.numSelector.getNum(), spec_value_ids, new BaseObserver<Object>() {
+        AppModel.getAddCart(App.getUid(), "" + detailBean.getInfo().getId(), binding.numSelector.getNum(), itemId, new BaseObserver<Object>() {
             @Override
             protected void onSuccess(BaseEntry<Object> entry) throws Exception {
                 // The dialog closes on any server reply, whether or not the code is "200".

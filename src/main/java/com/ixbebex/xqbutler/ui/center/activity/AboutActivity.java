@@ -38,8 +38,8 @@ public class AboutActivity extends NewBaseActivity {
 
     private void initListener() {
         binding.tv1.setOnClickListener(v -> {
-            Intent intent1 = new Intent(mContext, ZhengZhaoActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(mContext, ZhengZhaoActivity.class);
+            startActivity(intent);
         });
 
         binding.tv3.setOnClickListener(v -> {

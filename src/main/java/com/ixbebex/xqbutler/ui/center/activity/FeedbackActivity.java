@@ -155,9 +155,9 @@ public class FeedbackActivity extends NewBaseActivity {
      * Seeds the grid with the single empty placeholder item, laid out four per row.
      */
     private void initRe() {
-        List<LocalMedia> s = new ArrayList<>();
-        s.add(new LocalMedia());
-        imgAdapter = new ImgAdapter(R.layout.order_select_img_item_layout, s);
+        List<LocalMedia> placeholderItems = new ArrayList<>();
+        placeholderItems.add(new LocalMedia());
+        imgAdapter = new ImgAdapter(R.layout.order_select_img_item_layout, placeholderItems);
         binding.imgRe.setLayoutManager(new GridLayoutManager(mContext,4));
         binding.imgRe.setAdapter(imgAdapter);
     }

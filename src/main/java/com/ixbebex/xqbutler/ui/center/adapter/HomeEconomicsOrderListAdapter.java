@@ -49,9 +49,9 @@ public class HomeEconomicsOrderListAdapter extends BaseQuickAdapter<BuyOrderList
         goodsRe.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
         // A single goods entry uses the item01 layout, any other count (including zero) uses
         // item02; an empty goods list still gets an adapter.
-        BuyOrderListGoodsListAdapter adapter = new BuyOrderListGoodsListAdapter(item.getGoods_list().size()==1?R.layout.buy_order__goods_list_item01_layout:R.layout.buy_order__goods_list_item02_layout,item.getGoods_list());
-        goodsRe.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        BuyOrderListGoodsListAdapter buyOrderListGoodsListAdapter = new BuyOrderListGoodsListAdapter(item.getGoods_list().size()==1?R.layout.buy_order__goods_list_item01_layout:R.layout.buy_order__goods_list_item02_layout,item.getGoods_list());
+        goodsRe.setAdapter(buyOrderListGoodsListAdapter);
+        buyOrderListGoodsListAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(mContext, BuyOrderDetailsActivity.class);
             intent.putExtra("Order_id_Intent_key",item.getOrder_id());
             mContext.startActivity(intent);

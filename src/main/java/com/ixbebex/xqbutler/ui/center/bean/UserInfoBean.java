@@ -33,7 +33,7 @@ public class UserInfoBean {
         private String id;
         private String name;
         private String tel;
-        /** 1 man, 2 woman. */
+        /** 1 woman, 2 man. */
         private int sex;
         private String area;
         private String area1;

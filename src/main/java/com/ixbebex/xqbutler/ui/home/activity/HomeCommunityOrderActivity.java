@@ -195,15 +195,15 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
             showLoadingDialog();
             imgResult = imgAdapter.getPhotos();
             if (!imgResult.isEmpty()) {
-                List<String> objects = new ArrayList<>();
+                List<String> imgPaths = new ArrayList<>();
                 for (LocalMedia localMedia : imgResult) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        objects.add(UpImgUtils.getRealPathFromURI(mContext, Uri.parse(localMedia.getPath())));
+                        imgPaths.add(UpImgUtils.getRealPathFromURI(mContext, Uri.parse(localMedia.getPath())));
                     } else {
-                        objects.add(localMedia.getPath());
+                        imgPaths.add(localMedia.getPath());
                     }
                 }
-                upImgUtils.setImgPaths(objects);
+                upImgUtils.setImgPaths(imgPaths);
                 upImgUtils.start(paths -> submitData(paths));
             } else {
                 submitData(new ArrayList<>());
@@ -252,12 +252,11 @@ public class HomeCommunityOrderActivity extends NewBaseActivity {
                     .setInputType(InputType.TYPE_CLASS_NUMBER)
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
                     .addAction("确定", (dialog, index) -> {
-                        CharSequence text = builder.getEditText().getText();
-                        String s1 = text.toString();
+                        String input = builder.getEditText().getText().toString();
                         dialog.dismiss();
-                        boolean kept = !TextUtils.isEmpty(s1) && !(Integer.parseInt(s1) < baoZj);
-                        binding.baoZJTv.setText(kept ? s1 + "元" : "10元");
-                        baoZj = kept ? Integer.parseInt(s1) : 10;
+                        boolean kept = !TextUtils.isEmpty(input) && !(Integer.parseInt(input) < baoZj);
+                        binding.baoZJTv.setText(kept ? input + "元" : "10元");
+                        baoZj = kept ? Integer.parseInt(input) : 10;
                         calculatePrice();
                     })
                     .show();

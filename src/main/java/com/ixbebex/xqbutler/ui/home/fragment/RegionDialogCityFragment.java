@@ -161,7 +161,7 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
     private RegionDialog2Adapter mRegionDialog2Adapter;
 
     private void initListener() {
-        mRegionDialog0Adapter.setOnItemClickListener((adapter, view1, position) -> {
+        mRegionDialog0Adapter.setOnItemClickListener((adapter, view, position) -> {
             // The new item is marked before the old one is cleared, so tapping the same row keeps
             // it selected.
             mRegionDialog0Adapter.getData().get(position).setSelect(true);
@@ -173,20 +173,20 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
             binding.tab.getTabAt(0).setText(mRegionDialog0Adapter.getData().get(position).getName());
             //清空下面选项
             if (binding.tab.getTabCount() == 1) {
-                TabLayout.Tab id = binding.tab.newTab().setText("请选择").setId(1);
-                binding.tab.addTab(id);
-                binding.tab.selectTab(id);
+                TabLayout.Tab nextTab = binding.tab.newTab().setText("请选择").setId(1);
+                binding.tab.addTab(nextTab);
+                binding.tab.selectTab(nextTab);
             } else if (binding.tab.getTabCount() == 2) {
                 binding.tab.removeTabAt(1);
-                TabLayout.Tab id1 = binding.tab.newTab().setText("请选择").setId(1);
-                binding.tab.addTab(id1);
-                binding.tab.selectTab(id1);
+                TabLayout.Tab nextTab = binding.tab.newTab().setText("请选择").setId(1);
+                binding.tab.addTab(nextTab);
+                binding.tab.selectTab(nextTab);
             } else if (binding.tab.getTabCount() == 3) {
                 binding.tab.removeTabAt(1);
                 binding.tab.removeTabAt(1);
-                TabLayout.Tab id1 = binding.tab.newTab().setText("请选择").setId(1);
-                binding.tab.addTab(id1);
-                binding.tab.selectTab(id1);
+                TabLayout.Tab nextTab = binding.tab.newTab().setText("请选择").setId(1);
+                binding.tab.addTab(nextTab);
+                binding.tab.selectTab(nextTab);
             }
             mRegionDialog0Adapter.notifyDataSetChanged();
             //清空下面选项
@@ -203,7 +203,7 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
             binding.mainRe.setAdapter(mRegionDialog1Adapter);
 
         });
-        mRegionDialog1Adapter.setOnItemClickListener((adapter, view1, position) -> {
+        mRegionDialog1Adapter.setOnItemClickListener((adapter, view, position) -> {
             mRegionDialog1Adapter.getData().get(position).setSelect(true);
             city = mRegionDialog1Adapter.getData().get(position);
             // position1 may come from an earlier, longer list; the size check stops it indexing
@@ -217,9 +217,9 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
                 binding.tab.removeTabAt(2);
             }
             binding.tab.getTabAt(1).setText(mRegionDialog1Adapter.getData().get(position).getName());
-            TabLayout.Tab id = binding.tab.newTab().setText("请选择").setId(2);
-            binding.tab.addTab(id);
-            binding.tab.selectTab(id);
+            TabLayout.Tab nextTab = binding.tab.newTab().setText("请选择").setId(2);
+            binding.tab.addTab(nextTab);
+            binding.tab.selectTab(nextTab);
             mRegionDialog1Adapter.notifyDataSetChanged();
 
             //清空下一个选项
@@ -234,7 +234,7 @@ public class RegionDialogCityFragment extends BaseDialogFragment {
             binding.mainRe.setAdapter(mRegionDialog2Adapter);
         });
 
-        mRegionDialog2Adapter.setOnItemClickListener((adapter, view1, position) -> {
+        mRegionDialog2Adapter.setOnItemClickListener((adapter, view, position) -> {
             mRegionDialog2Adapter.getData().get(position).setSelect(true);
             area = mRegionDialog2Adapter.getData().get(position);
             // Same bounds guard as the city level, since position2 survives list replacement.

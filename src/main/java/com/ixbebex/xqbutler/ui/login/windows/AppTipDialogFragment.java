@@ -59,11 +59,11 @@ public class AppTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The base class may supply its own view; the binding is inflated only when it returns
         // null, so initView and initListener assume that path and would hit a null binding
         // otherwise.
-        pagerView = super.onCreateView(inflater, container, paramBundle);
+        pagerView = super.onCreateView(inflater, container, savedInstanceState);
         if (pagerView == null) {
             binding = AppTipDialogLayoutBinding.inflate(inflater);
             pagerView = binding.getRoot();
@@ -106,7 +106,7 @@ public class AppTipDialogFragment extends BaseDialogFragment {
         SpannableString spanStr = new SpannableString(getResources().getString(R.string.login_message));
         spanStr.setSpan(new ForegroundColorSpan(Color.GREEN),30,36, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(new ForegroundColorSpan(Color.GREEN),37,43,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ClickableSpan item1 = new ClickableSpan(){
+        ClickableSpan userAgreementSpan = new ClickableSpan(){
             @Override
             public void onClick(@NonNull View widget) {
                 startProtocolPager(ProtocolActivity.USER_NEWS);
@@ -118,7 +118,7 @@ public class AppTipDialogFragment extends BaseDialogFragment {
                 ds.setUnderlineText(false); //去掉下划线
             }
         };
-        ClickableSpan item2 = new ClickableSpan(){
+        ClickableSpan privacyPolicySpan = new ClickableSpan(){
             @Override
             public void onClick(@NonNull View widget) {
                 startProtocolPager(ProtocolActivity.PRIVACY_NEWS);
@@ -131,8 +131,8 @@ public class AppTipDialogFragment extends BaseDialogFragment {
         };
         // Each clickable span covers exactly the same range as its color span above, so the tinted
         // text is the part that reacts to taps.
-        spanStr.setSpan(item1, 30, 36, Spannable.SPAN_INCLUSIVE_EXCLUSIVE );
-        spanStr.setSpan(item2, 37, 43, Spannable.SPAN_INCLUSIVE_EXCLUSIVE );
+        spanStr.setSpan(userAgreementSpan, 30, 36, Spannable.SPAN_INCLUSIVE_EXCLUSIVE );
+        spanStr.setSpan(privacyPolicySpan, 37, 43, Spannable.SPAN_INCLUSIVE_EXCLUSIVE );
         binding.tipTv.setText(spanStr);
         // Without LinkMovementMethod the ClickableSpan onClick callbacks never fire; the spans
         // would only draw.
